@@ -1,0 +1,170 @@
+package com.galredor.music.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.galredor.music.R;
+import com.galredor.music.bean.GerenjiaoshiInfo;
+import com.galredor.music.bean.STRUMENTSLIST;
+import com.galredor.music.utils.HttpURL;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * Teacher cards showing name, address, sold classes, review count, distance, service mode and up
+ * to three instruments.
+ */
+public class XueyinyueGerenAdapter extends BaseAdapter {
+	List<GerenjiaoshiInfo> list;
+	Context context;
+	LayoutInflater inflater;
+	
+	public XueyinyueGerenAdapter(Context context,
+			List<GerenjiaoshiInfo> list) {
+		this.context=context;
+		this.list=list;
+		this.inflater=LayoutInflater.from(context);
+	}
+
+	@Override
+	public int getCount() {
+		return list==null?0:list.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return null;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return 0;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		View view=inflater.inflate(R.layout.item_geren, null);
+		Vinfo vinfo=new Vinfo();
+		GerenjiaoshiInfo info=list.get(position);
+		vinfo.name=(TextView) view.findViewById(R.id.name);
+		vinfo.juli=(TextView) view.findViewById(R.id.juli);
+		vinfo.addr=(TextView) view.findViewById(R.id.addr);
+		vinfo.pinjia=(TextView) view.findViewById(R.id.pingjia);
+		vinfo.xuesheng=(TextView) view.findViewById(R.id.xuesheng);
+		vinfo.daodain =(TextView) view.findViewById(R.id.daodian);
+		vinfo.keshi=(TextView) view.findViewById(R.id.keshi);
+		vinfo.hd=(ImageView) view.findViewById(R.id.hd_qinghang);
+		vinfo.yueqi1=(TextView) view.findViewById(R.id.yueqi1);
+		vinfo.yueqi2=(TextView) view.findViewById(R.id.yueqi2);
+		vinfo.yueqi3=(TextView) view.findViewById(R.id.yueqi3);
+		vinfo.name.setText(info.getNICKNAME());
+		vinfo.addr.setText(info.getADDRESS());
+		Glide.with(context).load(HttpURL.PictureURL+info.getLOGOIMG())
+		.placeholder(R.mipmap.ic_launcher)
+		.crossFade()
+		.into(vinfo.hd);
+		// "0.##" keeps at most two decimals and drops trailing zeros.
+		DecimalFormat df = new DecimalFormat("0.##");
+		// From 10000 up, the count is shown in units of ten thousand, e.g. 12345 gives "1.23"
+		// before the suffix.
+		if(info.getSUMCLASSES()<10000){
+			vinfo.keshi.setText("已售"+info.getSUMCLASSES()+ "课时");
+		}else{
+			vinfo.keshi.setText("已售"+df.format(info.getSUMCLASSES()/10000.0)+ "万课时");	
+		}
+		vinfo.pinjia.setText(info.getCOMMNENTNUM()+"评价");
+		// DISTANCE is read as kilometres and truncated to whole metres. A non-numeric value throws
+		// NumberFormatException.
+		int li=(int)(Double.parseDouble(""+info.getDISTANCE()) * 1000);
+		String str_juli=li+"m";
+		// Switches to km only above 1000 m, so exactly 1000 stays "1000m". A distance of 1.2345
+		// becomes 1234 m, shown as "1.23km".
+		if(li>1000){
+			double dou_juli=li/1000.0;
+			str_juli=df.format(dou_juli)+"km";
+		}
+		vinfo.juli.setText(str_juli);
+		
+		Log.i("tag",(vinfo.daodain==null)+"---------info.getTEACH_CHOOSE()----->"+info.getTEACH_CHOOSE());
+		
+		// Choice 0 also replaces the address with the first house's address. Any value outside 0
+		// to 2 leaves the service label as laid out.
+		switch (info.getTEACH_CHOOSE()) {
+		  case 0:
+		   vinfo.daodain.setText("琴行服务");
+		   /**如果选的是琴行,就要变换地址*/
+		   vinfo.addr.setText(info.getFIRSTHOUSEADDRESS());
+		   // Same conversion as above, giving the same distance label.
+		   int li1=(int)(Double.parseDouble(""+info.getDISTANCE()) * 1000);
+			String str_juli1=li1+"m";
+			if(li1>1000){
+				double dou_juli1=li1/1000.0;
+				str_juli1=df.format(dou_juli1)+"km";
+			}
+			vinfo.juli.setText(str_juli1);
+		   break;
+		  case 1:
+			  vinfo.daodain.setText("到店服务");
+		   break;
+		  case 2:
+				   vinfo.daodain.setText("上门服务");
+			   break;
+		 default:
+		   break;
+		  }
+		vinfo.xuesheng.setText(info.getCOUNT()+"/"+info.getSTUDENTS_NUM());
+		
+		List<STRUMENTSLIST> list_xuanzhong=info.getSTRUMENTSLIST();
+		// Lists longer than three match no branch, so all three labels keep their layout state.
+		if(list_xuanzhong.size()==0){
+			vinfo.yueqi1.setVisibility(View.GONE);
+			vinfo.yueqi2.setVisibility(View.GONE);
+			vinfo.yueqi3.setVisibility(View.GONE);
+		}else if(list_xuanzhong.size()==1){
+			vinfo.yueqi1.setVisibility(View.VISIBLE);
+			vinfo.yueqi2.setVisibility(View.GONE);
+			vinfo.yueqi3.setVisibility(View.GONE);
+			vinfo.yueqi1.setText(list_xuanzhong.get(0).getTEACHERINSTRUMENTSNAME());
+		}else if(list_xuanzhong.size()==2){
+			vinfo.yueqi1.setVisibility(View.VISIBLE);
+			vinfo.yueqi1.setText(list_xuanzhong.get(0).getTEACHERINSTRUMENTSNAME());
+			vinfo.yueqi2.setVisibility(View.VISIBLE);
+			vinfo.yueqi2.setText(list_xuanzhong.get(1).getTEACHERINSTRUMENTSNAME());
+			vinfo.yueqi3.setVisibility(View.GONE);
+		}else if(list_xuanzhong.size()==3){
+			vinfo.yueqi1.setVisibility(View.VISIBLE);
+			vinfo.yueqi1.setText(list_xuanzhong.get(0).getTEACHERINSTRUMENTSNAME());
+			vinfo.yueqi2.setVisibility(View.VISIBLE);
+			vinfo.yueqi2.setText(list_xuanzhong.get(1).getTEACHERINSTRUMENTSNAME());
+			vinfo.yueqi3.setVisibility(View.VISIBLE);
+			vinfo.yueqi3.setText(list_xuanzhong.get(2).getTEACHERINSTRUMENTSNAME());
+		}
+
+		return view;
+	}
+	
+
+
+	class Vinfo{
+		ImageView hd;
+		TextView name;
+		TextView juli;
+		TextView pinjia;
+		TextView keshi;
+		TextView daodain;
+		TextView addr;
+		TextView xuesheng;
+		TextView yueqi1;
+		TextView yueqi2;
+		TextView yueqi3;
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.galredor.music.listener;
+
+public interface CityListener {
+    void SelectCity(int num);
+}

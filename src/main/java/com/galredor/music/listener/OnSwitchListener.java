@@ -1,0 +1,5 @@
+package com.galredor.music.listener;
+
+public interface OnSwitchListener {
+    void  onSwitchChange();
+}

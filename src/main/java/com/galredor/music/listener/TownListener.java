@@ -1,0 +1,5 @@
+package com.galredor.music.listener;
+
+public interface TownListener {
+    void SelectTown(int num, int number);
+}
