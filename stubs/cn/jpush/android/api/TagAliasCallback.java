@@ -1,0 +1,9 @@
+// 极光推送替身: stand-in for JPush's TagAliasCallback.
+package cn.jpush.android.api;
+
+import java.util.Set;
+
+public interface TagAliasCallback {
+
+    void gotResult(int responseCode, String alias, Set<String> tags);
+}

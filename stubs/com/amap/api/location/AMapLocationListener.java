@@ -1,0 +1,7 @@
+// 高德定位替身: stand-in for AMap's AMapLocationListener.
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+
+    void onLocationChanged(AMapLocation location);
+}

@@ -1,0 +1,9 @@
+// 微信SDK替身: stand-in for the old WeChat SDK's BaseReq.
+package com.tencent.mm.sdk.modelbase;
+
+public abstract class BaseReq {
+
+    public String transaction;
+
+    public abstract boolean checkArgs();
+}

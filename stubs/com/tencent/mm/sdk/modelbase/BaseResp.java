@@ -1,0 +1,35 @@
+// 微信SDK替身: stand-in for the old WeChat SDK's BaseResp (errCode and its ErrCode constants;
+// toBundle/fromBundle carry it in the entry activity's intent).
+package com.tencent.mm.sdk.modelbase;
+
+import android.os.Bundle;
+
+public abstract class BaseResp {
+
+    public static final String KEY_TYPE = "_wxapi_command_type";
+
+    public interface ErrCode {
+        int ERR_OK = 0;
+        int ERR_USER_CANCEL = -2;
+        int ERR_AUTH_DENIED = -4;
+    }
+
+    public int errCode;
+    public String errStr;
+    public String transaction;
+
+    public abstract int getType();
+
+    public void toBundle(Bundle bundle) {
+        bundle.putInt(KEY_TYPE, getType());
+        bundle.putInt("_wxapi_baseresp_errcode", errCode);
+        bundle.putString("_wxapi_baseresp_errstr", errStr);
+        bundle.putString("_wxapi_baseresp_transaction", transaction);
+    }
+
+    public void fromBundle(Bundle bundle) {
+        errCode = bundle.getInt("_wxapi_baseresp_errcode");
+        errStr = bundle.getString("_wxapi_baseresp_errstr");
+        transaction = bundle.getString("_wxapi_baseresp_transaction");
+    }
+}

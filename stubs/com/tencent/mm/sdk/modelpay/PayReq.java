@@ -1,0 +1,25 @@
+// 微信SDK替身: stand-in for the old WeChat SDK's PayReq.
+package com.tencent.mm.sdk.modelpay;
+
+import com.tencent.mm.sdk.modelbase.BaseReq;
+
+public class PayReq extends BaseReq {
+
+    public String appId;
+    public String partnerId;
+    public String prepayId;
+    public String nonceStr;
+    public String timeStamp;
+    public String packageValue;
+    public String sign;
+
+    @Override
+    public boolean checkArgs() {
+        return notEmpty(appId) && notEmpty(partnerId) && notEmpty(prepayId) && notEmpty(nonceStr)
+                && notEmpty(timeStamp) && notEmpty(packageValue) && notEmpty(sign);
+    }
+
+    private static boolean notEmpty(String s) {
+        return s != null && s.length() > 0;
+    }
+}
