@@ -12,6 +12,7 @@ public final class Marker {
     private final AMap map;
     private final View view;
     private final String title;
+    private final LatLng position;
     private int pixelX = -1;
     private int pixelY = -1;
 
@@ -19,6 +20,7 @@ public final class Marker {
         this.map = map;
         this.view = view;
         this.title = options.title;
+        this.position = options.position;
     }
 
     public String getTitle() {
@@ -36,7 +38,7 @@ public final class Marker {
     public LatLng getPosition() {
         CameraPosition camera = map.getCameraPosition();
         if (pixelX < 0) {
-            return camera.target;
+            return position != null ? position : camera.target;
         }
         double world = 256 * Math.pow(2, camera.zoom);
         double sin = Math.sin(Math.toRadians(camera.target.latitude));

@@ -4,6 +4,12 @@ package com.amap.api.maps2d.model;
 public final class MarkerOptions {
 
     String title;
+    LatLng position;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
 
     public MarkerOptions title(String title) {
         this.title = title;

@@ -297,16 +297,16 @@ public class InformationtwoActivity extends KLBaseFragmentActivity implements Gr
                     // Selectweixin.
                     ApalyPop apalyPop = new ApalyPop(context, handler, ID6, foundationBean.getOBJECT().getAPPUSER_ID(), InformationtwoActivity.this);
                     apalyPop.setWeixinListener(InformationtwoActivity.this);
-                    apalyPop.showAtLocation(findViewById(R.id.sponsor), Gravity.CENTER_HORIZONTAL, 0, 0);
+                    apalyPop.showAtLocation((View) findViewById(R.id.sponsor), Gravity.CENTER_HORIZONTAL, 0, 0);
                     break;
                 case 7:
                     TextPop textPop = new TextPop(context, handler);
-                    textPop.showAtLocation(findViewById(R.id.sponsor), Gravity.CENTER_HORIZONTAL, 0, 0);
+                    textPop.showAtLocation((View) findViewById(R.id.sponsor), Gravity.CENTER_HORIZONTAL, 0, 0);
                     break;
                 case 8:
                     String s7 = (String) msg.obj;
                     EnterPop enterPop = new EnterPop(context, s7, foundationBean.getOBJECT().getAPPUSER_ID());
-                    enterPop.showAtLocation(findViewById(R.id.sponsor), Gravity.CENTER_HORIZONTAL, 0, 0);
+                    enterPop.showAtLocation((View) findViewById(R.id.sponsor), Gravity.CENTER_HORIZONTAL, 0, 0);
                     break;
             }
         }
@@ -681,7 +681,7 @@ public class InformationtwoActivity extends KLBaseFragmentActivity implements Gr
                 if (MyApplication.uidflag) {
                     if (foundationBean != null) {
                         PopPraise praise = new PopPraise(context, handler);
-                        praise.showAtLocation(findViewById(R.id.sponsor), Gravity.CENTER_HORIZONTAL, 0, 0);
+                        praise.showAtLocation((View) findViewById(R.id.sponsor), Gravity.CENTER_HORIZONTAL, 0, 0);
                     } else {
                         Toast.makeText(context, "请稍等", Toast.LENGTH_SHORT).show();
                         return;

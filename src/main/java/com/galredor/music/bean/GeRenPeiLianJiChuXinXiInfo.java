@@ -11,11 +11,14 @@ import java.util.List;
  * THREECOMMENT stay in memory only.
  */
 public class GeRenPeiLianJiChuXinXiInfo implements Parcelable {
+    // fastjson 解析服务器 JSON 时用的无参构造
+    public GeRenPeiLianJiChuXinXiInfo() {
+    }
+
     /**
      * Reads values in exactly the order writeToParcel writes them. A Parcel carries no field
      * names, so adding, removing or moving a field on one side but not the other shifts every
-     * later value into the wrong field. This is the only declared constructor, so the class has no
-     * no-argument constructor.
+     * later value into the wrong field.
      */
     protected GeRenPeiLianJiChuXinXiInfo(Parcel in) {
         GRADE = in.readString();
@@ -379,6 +382,22 @@ public class GeRenPeiLianJiChuXinXiInfo implements Parcelable {
         this.PARTNERGRADECERTIFICATION_ID = PARTNERGRADECERTIFICATION_ID;
     }
 
+    public String getLNG() {
+        return LNG;
+    }
+
+    public void setLNG(String LNG) {
+        this.LNG = LNG;
+    }
+
+    public String getENDCLASSES() {
+        return ENDCLASSES;
+    }
+
+    public void setENDCLASSES(String ENDCLASSES) {
+        this.ENDCLASSES = ENDCLASSES;
+    }
+
     public String getCITY() {
         return CITY;
     }
@@ -565,6 +584,7 @@ public class GeRenPeiLianJiChuXinXiInfo implements Parcelable {
     String MUSICALINSTRUMENTS_ID;   //擅长乐器ID
     String TEACH_CHOOSE;    //上课形式
     String PARTNERGRADECERTIFICATION_ID; //教师等级证书ID
+    String CITY;        //城市
 
     /**
      * These three are neither written to nor read from the Parcel, so they are null in an instance

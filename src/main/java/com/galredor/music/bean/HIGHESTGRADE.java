@@ -20,6 +20,10 @@ public class HIGHESTGRADE implements Parcelable {
     private int MUSICIANLEVEL_ID;
     private String LOGOIMG;
 
+    // fastjson 解析服务器 JSON 时用的无参构造
+    public HIGHESTGRADE() {
+    }
+
     /**
      * Reads in exactly the order writeToParcel writes: eight strings, then MUSICIANLEVEL_ID as an
      * int, then LOGOIMG. A new field must go into the same position in both methods.

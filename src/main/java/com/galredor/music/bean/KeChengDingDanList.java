@@ -306,10 +306,13 @@ public class KeChengDingDanList implements Parcelable {
 		dest.writeString(this.NICKNAME);
 	}
 
+	// fastjson 解析服务器 JSON 时用的无参构造
+	public KeChengDingDanList() {
+	}
+
 	/**
 	 * Reads must mirror writeToParcel exactly, in the same order and with the same types. One
-	 * readInt where a writeString was written shifts every later field. Declaring this constructor
-	 * removes the implicit no-arg one, so the class has no other constructor.
+	 * readInt where a writeString was written shifts every later field.
 	 */
 	protected KeChengDingDanList(Parcel in) {
 		this.STUDENT_AGE = in.readString();

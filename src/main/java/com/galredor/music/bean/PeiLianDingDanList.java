@@ -4,9 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable holder for one order row, so it can be passed between Android components. The only
- * declared constructor takes a Parcel, so Java supplies no no-argument constructor. Every instance
- * made in this class comes through CREATOR or that constructor.
+ * Parcelable holder for one order row, so it can be passed between Android components. Besides
+ * the Parcel constructor it has a no-argument one, which fastjson uses.
  */
 public class PeiLianDingDanList implements Parcelable {
     String STUDENT_AGE;
@@ -48,6 +47,10 @@ public class PeiLianDingDanList implements Parcelable {
     String LAT;
     String LOGOIMG;
     String NICKNAME;
+
+    // fastjson 解析服务器 JSON 时用的无参构造
+    public PeiLianDingDanList() {
+    }
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. A Parcel carries no field

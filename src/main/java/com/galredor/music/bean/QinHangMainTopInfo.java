@@ -47,9 +47,13 @@ public class QinHangMainTopInfo implements Parcelable {
     List<String> DAYWEEKLIST;
     List<String> DAYWEEKLIST2;
 
+    // fastjson 解析服务器 JSON 时用的无参构造
+    public QinHangMainTopInfo() {
+    }
+
     /**
-     * This is the only constructor and it is protected, so code outside the package and its
-     * subclasses gets instances through CREATOR.
+     * Protected, so code outside the package and its subclasses unparcels instances through
+     * CREATOR.
      */
     protected QinHangMainTopInfo(Parcel in) {
         // Reads fields in exactly the order writeToParcel writes them, which is not declaration

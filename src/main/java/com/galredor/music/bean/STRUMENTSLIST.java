@@ -14,9 +14,12 @@ public class STRUMENTSLIST implements Parcelable {
     String PARTNER_ID;
     String TEACHERINSTRUMENTSNAME;
 
+    // fastjson 解析服务器 JSON 时用的无参构造
+    public STRUMENTSLIST() {
+    }
+
     /**
-     * The only constructor reads from a Parcel, so instances come from unparcelling rather than
-     * direct construction. Null strings survive the round trip.
+     * Reads from a Parcel. Null strings survive the round trip.
      */
     protected STRUMENTSLIST(Parcel in) {
         TEACHERINSTRUMENTS_ID = in.readString();

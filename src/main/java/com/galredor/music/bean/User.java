@@ -330,6 +330,10 @@ public class User implements Parcelable {
 		return REGTIME;
 	}
 
+	// fastjson 解析服务器 JSON 时用的无参构造
+	public User() {
+	}
+
 	/**
 	 * Reads fields in exactly the order and types that writeToParcel writes them. Adding, removing
 	 * or reordering a field on only one side shifts every later read and yields a corrupted User.

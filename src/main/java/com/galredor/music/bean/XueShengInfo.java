@@ -30,6 +30,10 @@ public class XueShengInfo implements Parcelable {
     String TYPE;//报考等级
     List<XueShengJiaoShiTuiKeGuanLiList> LIST;//老师信息内容
 
+    // fastjson 解析服务器 JSON 时用的无参构造
+    public XueShengInfo() {
+    }
+
     /**
      * Reads fields in exactly the order writeToParcel writes them. Adding, removing or reordering
      * a field on only one side shifts every later read, which gives wrong values or an exception.

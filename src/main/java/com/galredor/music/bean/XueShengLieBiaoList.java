@@ -36,6 +36,10 @@ public class XueShengLieBiaoList implements Parcelable{
      */
     StudentClass_XUESGENGGUANLI STUCLASS;
 
+    // fastjson 解析服务器 JSON 时用的无参构造
+    public XueShengLieBiaoList() {
+    }
+
     /**
      * Reads fields in exactly the order writeToParcel writes them. The Parcel carries no names, so
      * any field added, removed or moved must change both methods together. Swapping two int reads

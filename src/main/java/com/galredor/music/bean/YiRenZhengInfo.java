@@ -571,6 +571,10 @@ public class YiRenZhengInfo implements Parcelable{
         return 0;
     }
 
+    // fastjson 解析服务器 JSON 时用的无参构造
+    public YiRenZhengInfo() {
+    }
+
     /**
      * Reads fields in exactly the order writeToParcel writes them. A Parcel stores no field names,
      * so one read out of step shifts every later value into the wrong field. Add, remove or move a

@@ -139,6 +139,10 @@ public class ZuQinFangList implements Parcelable {
         this.IS_USE = IS_USE;
     }
 
+    // fastjson 解析服务器 JSON 时用的无参构造
+    public ZuQinFangList() {
+    }
+
     /**
      * Reads fields in exactly the order writeToParcel writes them. Adding, removing or reordering
      * a field in only one of the two methods shifts every later value. Null strings survive the

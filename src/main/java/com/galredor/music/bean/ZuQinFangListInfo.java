@@ -102,6 +102,10 @@ public class ZuQinFangListInfo implements Parcelable {
         this.CANBOOK = CANBOOK;
     }
 
+    // fastjson 解析服务器 JSON 时用的无参构造
+    public ZuQinFangListInfo() {
+    }
+
     /**
      * The field order here must mirror writeToParcel one to one. All ten values are strings, so a
      * mismatch swaps values silently instead of failing.

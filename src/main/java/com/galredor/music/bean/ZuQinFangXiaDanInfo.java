@@ -68,6 +68,10 @@ public class ZuQinFangXiaDanInfo implements Parcelable {
                 this.PAID_PRICE = PAID_PRICE;
         }
 
+        // fastjson 解析服务器 JSON 时用的无参构造
+        public ZuQinFangXiaDanInfo() {
+        }
+
         /**
          * Reads six strings in the same order writeToParcel writes them. Because every field is a
          * string, reordering one side silently swaps values such as LAST_PRICE and ORDER_PRICE

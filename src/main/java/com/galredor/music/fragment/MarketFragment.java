@@ -87,8 +87,11 @@ public class MarketFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         // This runs on every start, so the course lists are refetched each time. tv_kecheng must
-        // already have been found by init().
+        // already have been found by init(); after logging in, init() builds the course section.
         if (MyApplication.uidflag) {
+            if (listjx == null) {
+                init();
+            }
             //我的课程
             HttpHelper.StudentMyClasses(handler, context, CLASSES_REQUEST);
             tv_kecheng.setVisibility(View.GONE);
