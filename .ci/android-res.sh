@@ -1,8 +1,8 @@
 #!/bin/bash
 # Unpacks the AAR dependencies onto the class path and makes R and the resource apk with aapt.
-# Usage: android-res.sh TARGET_DIR FRAMEWORK_RES_APK
+# Usage: android-res.sh TARGET_DIR FRAMEWORK_RES_APK PROJECT_DIR
 set -e
-T=$1; FW=$2; B=$(dirname "$T")
+T=$1; FW=$2; B=$3
 mkdir -p "$T/classes" "$T/test-classes" "$T/generated-sources/r"
 RES=(); PKGS=()
 for a in "$T"/aar/*.aar; do
