@@ -52,6 +52,7 @@ public final class StubServer {
     private static final char[] PASS = "stubpass".toCharArray();
     private static final List<Request> REQUESTS = new ArrayList<>();
     private static final Set<String> FAIL = new HashSet<>();
+    private static final Map<String, String> ANSWERS = new HashMap<>();
     private static ServerSocket server;
     private static SSLContext tls;
 
@@ -100,13 +101,21 @@ public final class StubServer {
         }
     }
 
-    /** 清空记录的请求和 fail 名单. */
+    /** 清空记录的请求、fail 名单和 answer 的答复. */
     public static void clear() {
         synchronized (REQUESTS) {
             REQUESTS.clear();
         }
         synchronized (FAIL) {
             FAIL.clear();
+            ANSWERS.clear();
+        }
+    }
+
+    /** 此后到 path 的请求都以 json 作答(代替数据文件), 直到 clear(). */
+    public static void answer(String path, String json) {
+        synchronized (FAIL) {
+            ANSWERS.put(path, json);
         }
     }
 
@@ -169,13 +178,15 @@ public final class StubServer {
             synchronized (REQUESTS) {
                 REQUESTS.add(new Request(path, fields));
             }
+            String answer;
             synchronized (FAIL) {
                 if (FAIL.contains(path)) {
                     return;
                 }
+                answer = ANSWERS.get(path);
             }
             File file = new File(System.getProperty("stub.data", DIR + "data"), path + ".json");
-            byte[] json = file.isFile() ? Files.readAllBytes(file.toPath())
+            byte[] json = answer != null ? answer.getBytes(StandardCharsets.UTF_8) : file.isFile() ? Files.readAllBytes(file.toPath())
                     : ("{\"SUCCESS\":false,\"MSG\":\"stand-in has no data for " + path + "\"}").getBytes(StandardCharsets.UTF_8);
             out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json;charset=utf-8\r\nContent-Length: "
                     + json.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));

@@ -107,6 +107,9 @@ public abstract class StubTest {
     /** Opens the next activity that {@code from} started, as the system would. */
     public static Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            next = shadowOf(from).getNextStartedActivity();
+        }
         if (next == null) {
             return null;
         }
