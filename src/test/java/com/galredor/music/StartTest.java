@@ -42,7 +42,7 @@ public class StartTest extends StubTest {
     private static Activity splash() {
         Activity carousel = start(CarouselActivity.class, new Intent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        settle();
+        await(carousel::isFinishing);
         Activity next;
         do {
             next = follow(carousel);
@@ -74,7 +74,7 @@ public class StartTest extends StubTest {
         pager.setCurrentItem(3);
         assertEquals(View.VISIBLE, enter.getVisibility());
         enter.performClick();
-        settle();
+        await(carousel::isFinishing);
         Activity home;
         do {
             home = follow(carousel);

@@ -456,6 +456,9 @@ public class GeRenQinPuSheZhiTwoActivity extends KLBaseActivity {
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             gerenjieshao = data.getStringExtra("jieshao");
         }
+        if (requestCode == TAKE_PICTURE && Bimp.drr.size() < imagesize && resultCode == Activity.RESULT_OK) {
+            Bimp.drr.add(path);
+        }
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             qingangresult = data.getStringExtra("id");
             String str_juli = data.getStringExtra("juli");

@@ -200,7 +200,7 @@ public class HeZuoRuZhuActivity extends KLBaseActivity {
                                 startActivity(intent);
                             }else {
                                 String string = object.getString("MSG");
-                                Toast.makeText(context, string+gg, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

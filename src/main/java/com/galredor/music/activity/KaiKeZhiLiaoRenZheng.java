@@ -514,8 +514,11 @@ public class KaiKeZhiLiaoRenZheng extends Activity {
 
 	@Override
 	protected void onRestart() {
-		// Runs when the activity comes back from the camera or the picker, so anything they queued
-		// is uploaded right away.
+		// Runs when the activity comes back from the camera, the picker or the picture viewer
+		// (which may have deleted pictures), so pics follows the shown list before anything they
+		// queued is uploaded.
+		pics = StringUtils.join(list, ";");
+		CER_PICS = pics;
 		loading1();
 		super.onRestart();
 	}

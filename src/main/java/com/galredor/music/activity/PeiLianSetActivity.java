@@ -655,6 +655,7 @@ public class PeiLianSetActivity extends KLBaseActivity {
                                         kemu = "01;05";
                                     } else {
                                         Toast.makeText(context, "请选择陪练乐器", Toast.LENGTH_SHORT).show();
+                                        break;
                                     }
 //服务人群
                                     if (!isertong && !ischengren && !isqingshaonian) {

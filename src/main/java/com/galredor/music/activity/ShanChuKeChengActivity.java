@@ -315,7 +315,7 @@ public class ShanChuKeChengActivity extends KLBaseActivity {
               // With CLASS_TYPE 1 the student's booking is cancelled before the class is deleted.
               HttpHelper.DelstuClass(handler, context, list.get(i).getTEACHER_CLASS_ID(), list.get(i).getTEACHER_ID(), list.get(i).getSTUCLASS().getSTUDENT_ID(), list.get(i).getTEACHERINSTRUMENTS_ID(), isteach, REQUEST_DEL_STU_CLASS);
               HttpHelper.DelTeacherClass(handler, context, list.get(i).getTEACHER_CLASS_ID(), REQUEST_DEL_TEACHER_CLASS);
-            } else if (list.get(i).getSTUCLASS().getCLASS_TYPE() == 1) {
+            } else if (list.get(i).getSTUCLASS().getCLASS_TYPE() == 2) {
               HttpHelper.DelThisClass(handler, context, list.get(i).getTEACHER_CLASS_ID(), list.get(i).getTEACHER_ID(), list.get(i).getSTUCLASS().getSTUDENT_ID(), isteach, REQUEST_DEL_THIS_CLASS);
               HttpHelper.DelTeacherClass(handler, context, list.get(i).getTEACHER_CLASS_ID(), REQUEST_DEL_TEACHER_CLASS);
             }
@@ -328,13 +328,13 @@ public class ShanChuKeChengActivity extends KLBaseActivity {
           if (list_peilian.get(i).getSTUCLASS() == null) {//没被预定
             HttpHelper.DelTeacherClass(handler, context, list_peilian.get(i).getPARTNER_CLASS_ID(), REQUEST_DEL_TEACHER_CLASS);
           } else {
-            if (list.get(i).getSTUCLASS().getIS_USE() == 2) {
+            if (list_peilian.get(i).getSTUCLASS().getIS_USE() == 2) {
               HttpHelper.DelTeacherClass(handler, context, list_peilian.get(i).getPARTNER_CLASS_ID(), REQUEST_DEL_TEACHER_CLASS);
-            } else if (list.get(i).getSTUCLASS().getCLASS_TYPE() == 1) {
-              HttpHelper.DelstuClass(handler, context, list_peilian.get(i).getPARTNER_CLASS_ID(), list.get(i).getTEACHER_ID(), list.get(i).getSTUCLASS().getSTUDENT_ID(), list.get(i).getTEACHERINSTRUMENTS_ID(), isteach, REQUEST_DEL_STU_CLASS);
+            } else if (list_peilian.get(i).getSTUCLASS().getCLASS_TYPE() == 3) {
+              HttpHelper.DelstuClass(handler, context, list_peilian.get(i).getPARTNER_CLASS_ID(), list_peilian.get(i).getPARTNER_ID(), list_peilian.get(i).getSTUCLASS().getSTUDENT_ID(), list_peilian.get(i).getTEACHERINSTRUMENTS_ID(), isteach, REQUEST_DEL_STU_CLASS);
               HttpHelper.DelTeacherClass(handler, context, list_peilian.get(i).getPARTNER_CLASS_ID(), REQUEST_DEL_TEACHER_CLASS);
-            } else if (list.get(i).getSTUCLASS().getCLASS_TYPE() == 1) {
-              HttpHelper.DelThisClass(handler, context, list_peilian.get(i).getPARTNER_CLASS_ID(), list.get(i).getTEACHER_ID(), list.get(i).getSTUCLASS().getSTUDENT_ID(), isteach, REQUEST_DEL_THIS_CLASS);
+            } else if (list_peilian.get(i).getSTUCLASS().getCLASS_TYPE() == 4) {
+              HttpHelper.DelThisClass(handler, context, list_peilian.get(i).getPARTNER_CLASS_ID(), list_peilian.get(i).getPARTNER_ID(), list_peilian.get(i).getSTUCLASS().getSTUDENT_ID(), isteach, REQUEST_DEL_THIS_CLASS);
               HttpHelper.DelTeacherClass(handler, context, list_peilian.get(i).getPARTNER_CLASS_ID(), REQUEST_DEL_TEACHER_CLASS);
             }
           }

@@ -120,6 +120,7 @@ public class TuiKeGuanLiActivity extends KLBaseActivity {
         if (info!=null)
         {
             isguanli=true;
+            TEACHERINSTRUMENTS_ID=info.getTEACHERINSTRUMENTS_ID();
             tv_name.setText(info.getNICKNAME());
             yuyueqingkuang.setText(info.getNEAR());
             // Remaining classes are total minus studied, e.g. 20 - 8 shows 12.

@@ -326,7 +326,7 @@ public class XuanZheGongYongQinHangActivity extends KLBaseActivity {
      */
     private void dianjiqinghangone() {
         if (position2 != -1) {
-            list.get(position2).setCITY("-1");
+            list.get(position1).setCITY("-1");
             position1 = position2;
             position2 = -1;
             name_qinghang1.setText(list.get(position1).getMUSICHOUSENAME());

@@ -180,7 +180,7 @@ public class XueShengGeREnQinKuangActivity extends KLBaseActivity {
         tv_name.setText(info.getUSER().getNICKNAME());
         if (info.getUSER().getSEX() == 1) {
             sex.setImageResource(R.mipmap.nan);
-        } else if (info.getUSER().getSEX() == 1) {
+        } else if (info.getUSER().getSEX() == 2) {
             sex.setImageResource(R.mipmap.nv);
         }
         Glide.with(context).load(HttpURL.PictureURL + info.getUSER().getLOGOIMG()).placeholder(R.mipmap.jiaoshi).crossFade().into(hd_item_xueshengguanli);

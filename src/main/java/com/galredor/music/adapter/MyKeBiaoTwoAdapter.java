@@ -31,10 +31,10 @@ public class MyKeBiaoTwoAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // The cell count is days × the LIST0 size of the first day, so every day is taken to have
-        // as many slots as the first.
+        // The cell count is one header row of days plus days × the LIST0 size of the first day, so
+        // every day is taken to have as many slots as the first.
         if (list != null && !list.isEmpty())
-            return list.size() * list.get(0).getLIST0().size();
+            return list.size() + list.size() * list.get(0).getLIST0().size();
         else
             return 0;
     }

@@ -676,7 +676,8 @@ public class HttpHelper {
 
 		RequestParams params = null;
 		Log.i("tag", "--------params----1---AppRemind->");
-		if (MyApplication.userBean.getOBJECT().getIS_TEACHER() == 1) {
+		// Like YiRenZhengActivity, anyone who is not a partner gets the teacher reminders.
+		if (MyApplication.userBean.getOBJECT().getIS_PARTNER() != 1) {
 			Log.i("tag", "------------1---AppRemind->");
 			//教学人员请求教学接口
 			params = new RequestParams("http://www.music-lessons.example//appTeacherInterface/appRemind");
