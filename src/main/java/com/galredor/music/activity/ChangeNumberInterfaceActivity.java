@@ -175,9 +175,9 @@ public class ChangeNumberInterfaceActivity extends KLBaseActivity implements Vie
                             Log.i("TT", "验证验证码" + result);
                             String edtext = Edtext(name_true);
                             Intent intent = new Intent(context, ChangeNumberOperateActivity.class);
-                            // ChangeNumberOperateActivity reads "name" under the same ISSIDELINE
+                            // ChangeNumberOperateActivity reads "name" under the same ISREALNAME
                             // check, so the two checks must change together.
-                            if (MyApplication.userBean.getOBJECT().getISSIDELINE()) {
+                            if (MyApplication.userBean.getOBJECT().getISREALNAME()) {
                                 intent.putExtra("name", edtext);
                             }
                             intent.putExtra("phone", phone);

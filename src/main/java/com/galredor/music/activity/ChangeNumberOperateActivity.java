@@ -72,8 +72,8 @@ public class ChangeNumberOperateActivity extends KLBaseActivity implements View.
             Toast.makeText(context, "系统异常", Toast.LENGTH_SHORT).show();
             finish();
         } else {
-            // Uses the same ISSIDELINE check the previous screen used before adding "name".
-            if (MyApplication.userBean.getOBJECT().getISSIDELINE()) {
+            // Uses the same ISREALNAME check the previous screen used before adding "name".
+            if (MyApplication.userBean.getOBJECT().getISREALNAME()) {
                 name = getIntent().getStringExtra("name");
             }
             oldphone = getIntent().getStringExtra("phone");
@@ -171,10 +171,10 @@ public class ChangeNumberOperateActivity extends KLBaseActivity implements View.
     public void amend() {
         RequestParams params = new RequestParams("https://www.musicapp.example//appAccountInterface/changePhone");
         if (StringHelp.checkNull(Edtext(authentication_number))) {
-            if (MyApplication.userBean.getOBJECT().getISSIDELINE()) {
+            if (MyApplication.userBean.getOBJECT().getISREALNAME()) {
                 params.addBodyParameter("REALNAME", name);
             } else {
-                // Non-ISSIDELINE users always send an empty REALNAME rather than omitting it.
+                // Users without real-name verification always send an empty REALNAME rather than omitting it.
                 params.addBodyParameter("REALNAME", "");
             }
             params.addBodyParameter("OLDEPHONE", oldphone);

@@ -65,7 +65,7 @@ public class IntroduceActivity extends KLBaseActivity implements View.OnClickLis
                 if (StringHelp.checkNull(Edtext(edit_comment))){
                     HttpHelper.APPUSERCHANGEINTRODUCTIONURL(handler,Edtext(edit_comment),context,XG);
                 }else{
-                    Toast.makeText(context,"昵称不能为空",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context,"个人简介不能为空",Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -459,6 +459,7 @@ public class MessageActivity extends KLBaseActivity implements View.OnClickListe
 		// screen reloads the profile.
 		if ( isclick )
 		{
+			isclick = false;
 			loading1();
 		}
 		else

@@ -59,6 +59,10 @@ public class PassamendActivity extends KLBaseFragmentActivity implements View.On
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (msg.what != 1) {
+                Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             String result =  (String) msg.obj;
             int gg = msg.arg1;
             Log.i("TT",result);

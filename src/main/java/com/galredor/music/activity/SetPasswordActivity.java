@@ -82,8 +82,11 @@ public class SetPasswordActivity extends KLBaseFragmentActivity implements View.
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            // Every message is treated as a JSON response; msg.what is never checked. Only arg1
-            // equal to PSW acts on success.
+            // A failed request (what 2) carries no JSON. Only arg1 equal to PSW acts on success.
+            if (msg.what != 1) {
+                Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
+                return;
+            }
             String result = (String) msg.obj;
             int type = msg.arg1;
            Log.i("TT",result);

@@ -60,7 +60,7 @@ public class SettingActivity extends KLBaseActivity implements View.OnClickListe
 
     public void sss(){
         try {
-            File cachefile= new File("SDCard/Android/data/com.galredor.music/cache/");
+            File cachefile= getCacheDir();
            // The label shows whatever text getCacheSize returns. Any exception leaves the label
            // unchanged and shows a toast.
            String size = DataCleanManager.getCacheSize(cachefile);

@@ -62,6 +62,7 @@ public class CountDownTimerUtils extends CountDownTimer {
 	@Override
 	public void onFinish() {
 		mTextView.setClickable(true); // 重新获得点击
+		mTextView.setText("重新获取验证码");
 		// The three-argument constructor leaves flag null. checkNull(flag) picks which background
 		// is restored.
 		if (StringUtils.checkNull(flag)) {
