@@ -32,7 +32,12 @@ public class PoiSearch {
         private int pageSize = 20;
         private int pageNum = 1;
 
-        public Query(String keyword, String city) {
+        /** As in AMap: the second argument is the POI category (not used here), no city. */
+        public Query(String keyword, String ctgr) {
+            this(keyword, ctgr, "");
+        }
+
+        public Query(String keyword, String ctgr, String city) {
             this.keyword = keyword == null ? "" : keyword;
             this.city = city == null ? "" : city;
         }

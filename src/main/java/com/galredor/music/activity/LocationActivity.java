@@ -187,7 +187,7 @@ public class LocationActivity extends KLBaseActivity implements AMapLocationList
         // The search runs only after adCode is known, from a location fix or a reverse geocode.
         // Without it the screen shows an error and closes.
         if (StringHelp.checkNull(adCode)) {
-            PoiSearch.Query query = new PoiSearch.Query(name, "");
+            PoiSearch.Query query = new PoiSearch.Query(name, "", adCode);
             Log.i("TT", "name" + name + "---adCode---" + adCode);
             // One page of at most 99 results. Later pages are never requested.
             query.setPageSize(99);
@@ -448,13 +448,13 @@ public class LocationActivity extends KLBaseActivity implements AMapLocationList
      */
     @Override
     public void onCameraChangeFinish(CameraPosition position) {
-        // Reads the marker added in addMarkersToMap on a location fix. Because the marker is
-        // pinned to screen pixels, its position after a pan is the point under it, and that
-        // becomes LAT/LNG.
+        // The chosen point is the camera centre, the point that is reverse geocoded below. A
+        // move to the point already named (a fix or a list pick) keeps that name.
         String arrr = marker.getTitle() +
                 "拖动时当前位置:(lat,lng)\n(" + marker.getPosition().latitude + "," + marker.getPosition().longitude + ")";
-        LAT = "" + marker.getPosition().latitude;
-        LNG = "" + marker.getPosition().longitude;
+        final boolean moved = !(("" + position.target.latitude).equals(LAT) && ("" + position.target.longitude).equals(LNG));
+        LAT = "" + position.target.latitude;
+        LNG = "" + position.target.longitude;
 
         Log.i("TT", "现在是哪里" + arrr);
         position.target.toString();
@@ -515,6 +515,10 @@ public class LocationActivity extends KLBaseActivity implements AMapLocationList
                     if (thf == null && subthf == null && fn != null && !subLoc.equals(fn))
                         stringBuffer.append(fn + "附近");
                     Log.i("TT", "现在是什么" + stringBuffer.toString());
+                    if (moved) {
+                        NAME = stringBuffer.toString();
+                        CITY = adCode;
+                    }
                     // ok is false, so the nearby list refreshes without moving the camera away
                     // from the dragged point.
                     search(thf, false);

@@ -239,6 +239,7 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
         // 获取录音文件下录音文件列表
         path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Anhry/" + getPackageName()
                 + "/Record";
+        path_luyin = path + "/";
         // If storage is not mounted, list stays empty.
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             Toast.makeText(this, "SD卡状态异常，无法获取录音列表！", Toast.LENGTH_LONG).show();
@@ -296,7 +297,7 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
         }
         return isLimit;
     }
-    final String path_luyin = "/storage/emulated/0/Anhry/com.galredor.music/Record/";//录音路径
+    String path_luyin;//录音路径
 
     private void deleteRecord(String fname) {
         File f = new File(fname);
@@ -647,8 +648,11 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
 
             @Override
             public void onClick(View arg0) {
-                // fileName here is the path of the last recorded segment.
-                deleteRecord(fileName);
+                // Discarding deletes every segment, so the next recording starts afresh.
+                for (LuyinBean b : mList) deleteRecord(b.getPath());
+                mList.clear();
+                isPause = false;
+                second = minute = hour = 0;
                 dia.dismiss();
             }
         });

@@ -2,6 +2,7 @@ package com.galredor.music.adapter.video;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,20 +101,16 @@ public class VideoGridViewAdapter extends BaseAdapter {
             holder.img_video.setImageBitmap(bitmaps.get(position).getVideoBitmap());
             holder.textView11.setText(bitmaps.get(position).getTime());
 
-            // 点击图片或选择框时切换选中状态
+            // 点击选择框时切换选中状态
             final ViewHolder holder1 = holder;
             // Listeners are set again on every bind, so a recycled view acts on the current
             // position, not the one it was first created for.
+            // A tap on the picture asks VideoActivity to play the video; the check box selects it.
             holder.img_video.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (bitmaps.get(position).isture()) {
-                        bitmaps.get(position).setIsture(false);
-                        holder1.selecte.setImageResource(R.drawable.girdview_not_selecte);
-                    } else {
-                        bitmaps.get(position).setIsture(true);
-                        holder1.selecte.setImageResource(R.drawable.girdview_selecte);
-                    }
+                    context.sendBroadcast(new Intent("send_play_video_notice")
+                            .putExtra(CLICK_BEAN_VIDEO_PATH, bitmaps.get(position).getPath()));
                 }
             });
 
