@@ -128,10 +128,10 @@ public class ChatInstallActivity extends KLBaseFragmentActivity implements View.
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.top:
-                // Requests the opposite of ConversationActivity.istops. This class never writes
-                // istops, so the switch and that flag change only through ConversationActivity.
+                // Requests the opposite of ConversationActivity.istops and keeps that flag in step.
                 RongIM.getInstance().getRongIMClient().setConversationToTop(ConversationActivity.myType,
                         mTargetIds, !ConversationActivity.istops);
+                ConversationActivity.istops = !ConversationActivity.istops;
                 break;
             case R.id.headportrait:
                 //enter the other person's homepage
@@ -146,6 +146,7 @@ public class ChatInstallActivity extends KLBaseFragmentActivity implements View.
                             mTargetIds, Conversation.ConversationNotificationStatus.NOTIFY, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
                                 @Override
                                 public void onSuccess(Conversation.ConversationNotificationStatus conversationNotificationStatus) {
+                                    ConversationActivity.isvalue = 1;
                                     Toast.makeText(context, "解除屏蔽成功", Toast.LENGTH_SHORT).show();
                                 }
 
@@ -159,6 +160,7 @@ public class ChatInstallActivity extends KLBaseFragmentActivity implements View.
                             mTargetIds, Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
                                 @Override
                                 public void onSuccess(Conversation.ConversationNotificationStatus conversationNotificationStatus) {
+                                    ConversationActivity.isvalue = 0;
                                     Toast.makeText(context, "屏蔽成功", Toast.LENGTH_SHORT).show();
                                 }
 

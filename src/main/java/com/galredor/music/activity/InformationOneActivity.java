@@ -798,6 +798,7 @@ public class InformationOneActivity extends KLBaseFragmentActivity implements  G
         bdlist.setVisibility(View.VISIBLE);
         dongtailist.setVisibility(View.GONE);
         isYCSJ = false;
+        isZZSJ = true;
         numinfor = 1;
         gaininfo();
     }

@@ -278,6 +278,7 @@ public class InformationtwoActivity extends KLBaseFragmentActivity implements Gr
                                     foundationBean.getOBJECT().setISATTEND(true);
                                     attention.setBackgroundResource(R.drawable.log_butt_not);
                                 }
+                                sendBroadcast(new Intent("00007"));
                             }
                         } else {
                             String message = jsonObject.getString("MSG");
@@ -783,6 +784,7 @@ public class InformationtwoActivity extends KLBaseFragmentActivity implements Gr
         // The activity tab has no paging. Clearing isYCSJ stops load-more from requesting
         // performance pages here.
         isYCSJ = false;
+        isZZSJ = false;
         dongtailist.setVisibility(View.VISIBLE);
         gaingdongtai();
     }
@@ -799,6 +801,7 @@ public class InformationtwoActivity extends KLBaseFragmentActivity implements Gr
         bdlist.setVisibility(View.VISIBLE);
         // Switching to the support tab restarts the newest-support list at page 1.
         isYCSJ = false;
+        isZZSJ = true;
         numinfor = 1;
         gaininfo();
     }

@@ -220,6 +220,7 @@ public class StoreDetailsActivity extends KLBaseFragmentActivity implements View
                                 tv_gz.setText("已关注该店铺");
                                 Toast.makeText(context,"关注成功",Toast.LENGTH_SHORT).show();
                             }
+                            sendBroadcast(new Intent("00007"));
 
                         }
 
@@ -451,8 +452,8 @@ public class StoreDetailsActivity extends KLBaseFragmentActivity implements View
         // shouldShowRequestPermissionRationale returns false.
         if (requestCode == CAMERA_REQUEST_CODE) {
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    Toast.makeText(this, "定位权限已被禁止", Toast.LENGTH_SHORT).show();
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
+                    Toast.makeText(this, "通话权限已被禁止", Toast.LENGTH_SHORT).show();
                     Toast.makeText(this, "请点击权限管理，打开对app的通话权限", Toast.LENGTH_SHORT).show();
                     getAppDetailSettingIntent(context);
                 }
@@ -467,7 +468,7 @@ public class StoreDetailsActivity extends KLBaseFragmentActivity implements View
     private void requestPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)) {
-                new AlertDialog.Builder(this).setMessage("申请定位权限")
+                new AlertDialog.Builder(this).setMessage("申请通话权限")
                         .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -544,10 +545,12 @@ public class StoreDetailsActivity extends KLBaseFragmentActivity implements View
         builder.setPositiveButton("拨号", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
+                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    requestPermission();
+                    return;
+                }
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
                 startActivity(intent);
-                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                }
 
             }
         });

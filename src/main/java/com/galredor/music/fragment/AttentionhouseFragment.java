@@ -1,7 +1,9 @@
 package com.galredor.music.fragment;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -79,6 +81,8 @@ public class AttentionhouseFragment extends BaseFragment {
             }
         });
         gain();
+        //乐馆详情里关注或取消关注后发 "00007"，从第1页重新加载
+        getActivity().registerReceiver(receiver, new IntentFilter("00007"));
 
         swipeRefreshLayout.setHeaderView(createHeaderView());
         swipeRefreshLayout.setFooterView(createFooterView());
@@ -149,6 +153,20 @@ public class AttentionhouseFragment extends BaseFragment {
         footerImageView.setImageResource(R.mipmap.down_arrow);
         footerTextView.setText("上拉加载更多...");
         return footerView;
+    }
+
+    BroadcastReceiver receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            num = 1;
+            gain();
+        }
+    };
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getActivity().unregisterReceiver(receiver);
     }
 
     /*

@@ -99,8 +99,8 @@ public class InformFragment extends BaseFragment implements DeleteListener {
                         }
                         if (gg == INFORM_DELETE_REQUEST) {
                             Log.i("HOME", "删除通知数据" + result);
-                            // This reloads with the current num once the server confirms the
-                            // delete.
+                            // This reloads from page 1 once the server confirms the delete.
+                            num = 1;
                             gain();
                             //删除成功后发送广播
                             Intent intent = new Intent();
@@ -377,13 +377,15 @@ public class InformFragment extends BaseFragment implements DeleteListener {
     @Override
     public void onResume() {
         super.onResume();
-        // Refetches the current page every time the fragment resumes, without resetting num.
+        // Refetches from page 1 every time the fragment resumes.
+        num = 1;
         gain();
     }
 
     @Override
     public void deletef(int pos) {
-        // pos is not used; the whole current page is requested again.
+        // pos is not used; the list is requested again from page 1.
+        num = 1;
         gain();
     }
 }

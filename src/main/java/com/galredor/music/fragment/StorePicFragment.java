@@ -82,6 +82,7 @@ public class StorePicFragment extends Fragment {
                     // The URL is also removed from the pager's list, so the counter of the
                     // remaining pages shrinks.
                     StorePicActivity.list_url.remove(str_url);
+                    StorePicActivity.adapter.notifyDataSetChanged();
                     getActivity().finish();
                     break;
             }
