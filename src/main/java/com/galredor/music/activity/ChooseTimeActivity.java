@@ -121,8 +121,6 @@ public class ChooseTimeActivity extends KLBaseActivity {
                     @Override
                     public void onConfirm(Date date) {
                         stadate = date;
-                        // The slot counts from getTodayZero, not from the picked day, so a date
-                        // one day later adds 48 slots.
                         sta=getdian(date);
                         sta_tiem.setText(sdfymdhm1.format(date));
                     }
@@ -212,7 +210,7 @@ public class ChooseTimeActivity extends KLBaseActivity {
      */
     public int getdian(Date  date){
         long time1 = date.getTime();
-        long diff = (time1 - getTodayZero())/1000/60;
+        long diff = (time1 - getTodayZero(date))/1000/60;
         int h = (int) diff/30;
         return h+1;
 }
@@ -221,18 +219,15 @@ public class ChooseTimeActivity extends KLBaseActivity {
      */
     public int getdian1(Date  date){
         long time1 = date.getTime();
-        long diff = (time1 - getTodayZero())/1000/60;
+        long diff = (time1 - getTodayZero(date))/1000/60;
         int h = (int) diff/30;
         return h;
     }
     /**
-     * Midnight at a fixed UTC+8 offset: the start of the current UTC day moved back eight hours,
-     * ignoring the device time zone. From 00:00 to 08:00 UTC+8 the UTC day is still the previous
-     * one, so this returns the previous midnight.
+     * Midnight (device time zone) of the picked day.
      */
-    public long getTodayZero(){
-        Date date = new Date();
-        long time = (date.getTime()-date.getTime()%86400000)-28800000;
+    public long getTodayZero(Date date){
+        long time = sdfymd.parse(sdfymd.format(date), new ParsePosition(0)).getTime();
 
         return time;
     }

@@ -104,8 +104,8 @@ public class MyVocalConcertActivity extends KLBaseFragmentActivity implements Vi
 	 */
 	private void Cancel() {
 		if (CancelFragment == null) {
+			CancelFragment = new CancelFragment();
 		}
-		CancelFragment = new CancelFragment();
 		addOrShowFragment(getSupportFragmentManager().beginTransaction(),
 				CancelFragment);
 		knowFragment = CancelFragment;
@@ -121,8 +121,8 @@ public class MyVocalConcertActivity extends KLBaseFragmentActivity implements Vi
 	 */
 	private void Accomplish() {
 		if (AccomplishFragment == null) {
+			AccomplishFragment = new AccomplishFragment();
 		}
-		AccomplishFragment = new AccomplishFragment();
 		addOrShowFragment(getSupportFragmentManager().beginTransaction(),
 				AccomplishFragment);
 		knowFragment = AccomplishFragment;
@@ -138,8 +138,8 @@ public class MyVocalConcertActivity extends KLBaseFragmentActivity implements Vi
 	 */
 	private void Unfinished() {
 		if (UnfinishedFragment == null) {
+			UnfinishedFragment = new UnfinishedFragment();
 		}
-		UnfinishedFragment = new UnfinishedFragment();
 		addOrShowFragment(getSupportFragmentManager().beginTransaction(),
 				UnfinishedFragment);
 		knowFragment = UnfinishedFragment;

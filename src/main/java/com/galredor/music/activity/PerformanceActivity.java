@@ -394,14 +394,14 @@ public class PerformanceActivity extends KLBaseActivity {
 						timeView.setText(minute + ":" + second);
 					}
 				}
-				// 秒等于60时 秒置为0 分加一
-			} else if (second == 60) {
+				// 秒等于59时 秒置为0 分加一
+			} else if (second == 59) {
 				second = 0;
 				minute++;
 				if (minute < 10) {
-					timeView.setText("0" + minute + ":" + second);
+					timeView.setText("0" + minute + ":00");
 				} else {
-					timeView.setText(minute + ":" + second);
+					timeView.setText(minute + ":00");
 				}
 			} else {
 				second++;

@@ -227,10 +227,10 @@ public class ShowContenttwoActivity extends KLBaseFragmentActivity implements Vi
 						.show();
 				break;
 				case 10025:
-					INVITATION_BACK_path="";
 					if(Bimp.max != 0){
+					INVITATION_BACK_path="";
 					add.setImageBitmap(Bimp.bmp.get(Bimp.bmp.size()-1));
-					}else{
+					}else if(!StringHelp.checkNull(INVITATION_BACK_path)){
 						add.setImageResource(R.drawable.icon_addpic_unfocused);
 					}
 					break;

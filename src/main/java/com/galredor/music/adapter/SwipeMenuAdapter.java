@@ -116,10 +116,9 @@ public class SwipeMenuAdapter extends RecyclerView.Adapter<SwipeMenuAdapter.Swip
             }
             holder.name.setText(mDatas.get(position).getCONCERT().getNICKNAME());
             holder.instrument.setText(mDatas.get(position).getCONCERT().getMUSICALINSTRUMENTSNAME());
-            // The avatar URL comes from the logged-in user in MyApplication.userBean, not from the
-            // concert. It is drawn with a radius-5 rounded transform and shows the launcher icon
-            // until loaded.
-            Glide.with(mContext).load(HttpURL.PictureURL + MyApplication.userBean.getOBJECT().getLOGOIMG()).placeholder(R.mipmap.ic_launcher).crossFade().transform(new GlideRoundTransform(mContext, 5)).into(holder.touxiang);
+            // The musician's avatar from the concert, drawn with a radius-5 rounded transform; the
+            // launcher icon shows until loaded.
+            Glide.with(mContext).load(HttpURL.PictureURL + mDatas.get(position).getCONCERT().getLOGOIMG()).placeholder(R.mipmap.ic_launcher).crossFade().transform(new GlideRoundTransform(mContext, 5)).into(holder.touxiang);
             // A new SongAdapter is built on every bind. Setting the nested list unfocusable keeps
             // it from taking focus away from the row's own click targets.
             holder.mylistview.setAdapter(new SongAdapter(mContext, mDatas.get(position).getCONCERT().getSONGLIST()));
