@@ -1688,10 +1688,9 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                         .getSTUDENTS_NUM()) - Integer
                         .parseInt(yiRenZhengBean.getOBJECT().getSTUS()))
                         + "名");
-                // This disables the page's own "set" button, not the popup's buy button. With
-                // STUDENTS_NUM "0", the popup can't be opened again.
-                if ("0".equals(yiRenZhengBean.getOBJECT().getSTUDENTS_NUM())){
-                    set.setEnabled(false);
+                // No places left: the buy button is disabled.
+                if (Integer.parseInt(yiRenZhengBean.getOBJECT().getSTUDENTS_NUM()) - Integer.parseInt(yiRenZhengBean.getOBJECT().getSTUS()) <= 0){
+                    goumai.setEnabled(false);
                 }
             } else if (ispeilain) {
                 // 陪练老师
@@ -1713,8 +1712,8 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                         .getSTUDENTS_NUM()) - Integer
                         .parseInt(gerenpeilianjichuxinxiBean.getOBJECT().getSTUS()))
                         + "名");
-                if ("0".equals(gerenpeilianjichuxinxiBean.getOBJECT().getSTUDENTS_NUM())){
-                    set.setEnabled(false);
+                if (Integer.parseInt(gerenpeilianjichuxinxiBean.getOBJECT().getSTUDENTS_NUM()) - Integer.parseInt(gerenpeilianjichuxinxiBean.getOBJECT().getSTUS()) <= 0){
+                    goumai.setEnabled(false);
                 }
             }
             // 隐藏 没有的乐器

@@ -588,9 +588,8 @@ public class QinHangMainActivity extends KLBaseFragmentActivity implements View.
 
 				break;
 			case R.id.jifen:
-				// Points can be chosen only when SCORE is strictly greater than PRICE. With equal
-				// values the row stays enabled but a tap does nothing.
-				if (Double.parseDouble(woyaolianqinBean.getOBJECT().getSCORE()) > Double.parseDouble(woyaolianqinBean.getOBJECT().getPRICE())) {
+				// Points can be chosen only when SCORE covers PRICE.
+				if (Double.parseDouble(woyaolianqinBean.getOBJECT().getSCORE()) >= Double.parseDouble(woyaolianqinBean.getOBJECT().getPRICE())) {
 					if (img_jifen.getVisibility() == View.VISIBLE) {
 						img_jifen.setVisibility(View.INVISIBLE);
 						type_pay = 0;

@@ -160,6 +160,12 @@ public class SearchQinHangOrLaoshiActivity extends KLBaseFragmentActivity {
                             .show();
                     break;
             }
+            // 请求结束，收起刷新和加载
+            progressBar.setVisibility(View.GONE);
+            swipeRefreshLayout.setRefreshing(false);
+            footerImageView.setVisibility(View.VISIBLE);
+            footerProgressBar.setVisibility(View.GONE);
+            swipeRefreshLayout.setLoadMore(false);
         }
     };
 
@@ -202,7 +208,7 @@ public class SearchQinHangOrLaoshiActivity extends KLBaseFragmentActivity {
                 if (isqinhang) {
                     intent = new Intent(SearchQinHangOrLaoshiActivity.this, QinHangMainActivity.class);
                     intent.putExtra("id", list_qinhang.get(position).getMUSICHOUSE_ID());
-                    intent.putExtra("juli", list_qinhang.get(position).getDISTANCE());
+                    intent.putExtra("juli", list_qinhang.get(position).getDISTANCE() + "");
                 } else {
                     intent = new Intent(SearchQinHangOrLaoshiActivity.this, JIaoShiMainActivity.class);
                     if (isjiaoxue) {

@@ -156,7 +156,7 @@ public class ZhaoPeiLianActivity extends KLBaseActivity {
         // This expects MyApplication.locationBean and its OBJECT to be filled before the screen
         // opens.
         tv_addr.setText(MyApplication.locationBean.getOBJECT().getCITYNAME());
-        // This load passes false and "1". The filter popups pass true and "2".
+        // This load passes "1". The filter popups pass "2".
         HttpHelper.AppSearch(false, handler, context, paixu, "", "1", yueqiid, shixue, LB);
     }
 
@@ -231,7 +231,7 @@ public class ZhaoPeiLianActivity extends KLBaseActivity {
                 } else {
                     paixu = "distance";
                 }
-                HttpHelper.AppSearch(true, handler, context, paixu, "", "2", yueqiid, shixue, LB);
+                HttpHelper.AppSearch(false, handler, context, paixu, "", "2", yueqiid, shixue, LB);
                 popWnd.dismiss();
             }
         });
@@ -261,7 +261,7 @@ public class ZhaoPeiLianActivity extends KLBaseActivity {
                 // The shown text itself is sent as shixue, so renaming an entry changes the value
                 // the server receives.
                 shixue = list.get(pos);
-                HttpHelper.AppSearch(true, handler, context, paixu, "", "2", yueqiid, shixue, LB);
+                HttpHelper.AppSearch(false, handler, context, paixu, "", "2", yueqiid, shixue, LB);
                 popWnd.dismiss();
             }
         });
@@ -294,7 +294,7 @@ public class ZhaoPeiLianActivity extends KLBaseActivity {
                 } else {
                     yueqiid = "01";
                 }
-                HttpHelper.AppSearch(true, handler, context, paixu, "", "2", yueqiid, shixue, LB);
+                HttpHelper.AppSearch(false, handler, context, paixu, "", "2", yueqiid, shixue, LB);
                 popWnd.dismiss();
             }
         });

@@ -176,7 +176,7 @@ public class DongTaishangKeAdapter extends BaseAdapter {
 
         Log.i("tag", (vinfo.daodain == null) + "---------info.getTEACH_CHOOSE()----->" + info.getTEACH_CHOOSE());
 
-//        判断服务方式（0代表琴行服务，1代表到店服务，2代表上门服务）
+//        判断服务方式（0代表琴行服务，1代表上门服务，2代表到店服务）
 
         switch (Integer.parseInt(info.getTEACH_CHOOSE())) {
 
@@ -206,13 +206,13 @@ public class DongTaishangKeAdapter extends BaseAdapter {
                 break;
             case 1:
 
-                vinfo.daodain.setText("到店服务");
+                vinfo.daodain.setText("上门服务");
 
                 break;
 
             case 2:
 
-                vinfo.daodain.setText("上门服务");
+                vinfo.daodain.setText("到店服务");
 
                 break;
 

@@ -98,7 +98,7 @@ public class MusicModelAdapter extends BaseAdapter {
             //乐师编号
             viewHolder.num.setText(list.get(position).getMUSICIANNO());
             //关注
-            if (list.get(position).getAPPUSER_ID().equals(MyApplication.userBean.getOBJECT().getAPPUSER_ID())) {
+            if (MyApplication.uidflag && list.get(position).getAPPUSER_ID().equals(MyApplication.userBean.getOBJECT().getAPPUSER_ID())) {
                 // A row belongs to the signed-in user when its APPUSER_ID equals the one in
                 // MyApplication.userBean. For that row the follow button is hidden and the self
                 // label is shown instead.
@@ -132,7 +132,7 @@ public class MusicModelAdapter extends BaseAdapter {
             viewHolder.click.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.get(position).getAPPUSER_ID().equals(MyApplication.userBean.getOBJECT().getAPPUSER_ID())) {
+                    if (MyApplication.uidflag && list.get(position).getAPPUSER_ID().equals(MyApplication.userBean.getOBJECT().getAPPUSER_ID())) {
                         Intent intent = new Intent(context, InformationOneActivity.class);
                         intent.putExtra("ID", list.get(position).getAPPUSER_ID());
                         context.startActivity(intent);
@@ -147,7 +147,7 @@ public class MusicModelAdapter extends BaseAdapter {
             viewHolder.touxiang.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (list.get(position).getAPPUSER_ID().equals(MyApplication.userBean.getOBJECT().getAPPUSER_ID())) {
+                    if (MyApplication.uidflag && list.get(position).getAPPUSER_ID().equals(MyApplication.userBean.getOBJECT().getAPPUSER_ID())) {
                         Intent intent = new Intent(context, InformationOneActivity.class);
                         intent.putExtra("ID", list.get(position).getAPPUSER_ID());
                         context.startActivity(intent);

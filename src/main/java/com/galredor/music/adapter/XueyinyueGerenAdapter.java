@@ -112,10 +112,10 @@ public class XueyinyueGerenAdapter extends BaseAdapter {
 			vinfo.juli.setText(str_juli1);
 		   break;
 		  case 1:
-			  vinfo.daodain.setText("到店服务");
+			  vinfo.daodain.setText("上门服务");
 		   break;
 		  case 2:
-				   vinfo.daodain.setText("上门服务");
+				   vinfo.daodain.setText("到店服务");
 			   break;
 		 default:
 		   break;

@@ -95,8 +95,7 @@ public class XueyinyueGerenpeilianAdapter extends BaseAdapter {
 		}
 		vinfo.juli.setText(str_juli);
 		
-		// Here 1 and 2 map to the opposite labels from XueyinyueGerenAdapter, and 2 also fills the
-		// address from ADDRESS. Under 1 or an unknown value, the address text is never set.
+		// 2 also fills the address from ADDRESS. Under 1 or an unknown value, the address text is never set.
 		switch (info.getTEACH_CHOOSE()) {
 		  case 0:
 		   vinfo.daodain.setText("琴行服务");

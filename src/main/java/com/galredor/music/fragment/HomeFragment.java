@@ -283,7 +283,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,A
                 			 // With no review result in the body, the certified page is opened.
                 			 intent = new Intent(getActivity(),YiRenZhengActivity.class);
                 		 }
-                		 startActivity(intent);
+                		 if(intent !=null) startActivity(intent);
                 		 
                 	 }
 
