@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ListView;
 
 import com.galredor.music.activity.CarouselActivity;
 import com.galredor.music.activity.HomeActivity;
@@ -110,6 +111,10 @@ public class StartTest extends StubTest {
         String market = texts(home.getWindow().getDecorView());
         assertTrue(market, market.contains("我的课程（2）"));
         assertTrue(market, market.contains("王老师"));
+        request("/appStudentInterface/appRemind");
+        ListView reminders = home.findViewById(R.id.lv_tx);
+        String reminder = texts(reminders.getAdapter().getView(0, null, reminders));
+        assertTrue(reminder, reminder.contains("到店服务"));
 
         home.findViewById(R.id.tab_myself).performClick();
         request("/appUserInterface/appUserHome");

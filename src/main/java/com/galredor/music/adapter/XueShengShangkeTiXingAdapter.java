@@ -71,9 +71,9 @@ public class XueShengShangkeTiXingAdapter extends BaseAdapter {
 			// Choice "0" shows the house name and the room on two lines.
 			vinfo.daodain.setText(info.getMUSICHOUSENAME()+"\n"+info.getMUSICROOM_NAME());
 		}else if("1".equals(info.getTEACH_CHOOSE())){
-			vinfo.daodain.setText("到店服务");
-		}else{
 			vinfo.daodain.setText("上门服务");
+		}else{
+			vinfo.daodain.setText("到店服务");
 		}
 		// Types "1" and "2" get the teaching label. Every other type, null included, gets the
 		// practice label.
