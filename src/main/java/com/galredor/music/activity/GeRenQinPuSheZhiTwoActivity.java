@@ -390,10 +390,13 @@ public class GeRenQinPuSheZhiTwoActivity extends KLBaseActivity {
                 case R.id.ly_gongyong:
                     radio_gongyong.setChecked(true);
                     radio_ziji.setChecked(false);
-                    // Switching to the public room clears the visit and store markers. The current
-                    // house ids are passed as "id" so the picker can show them as chosen.
+                    // Switching to the public room clears the visit and store markers with their
+                    // flags and shows the house block again. The current house ids are passed as
+                    // "id" so the picker can show them as chosen.
                     img_shangmen.setVisibility(View.INVISIBLE);
                     img_daodain.setVisibility(View.INVISIBLE);
+                    isshangmen = isdaodain = false;
+                    gongyongqinhang.setVisibility(View.VISIBLE);
                     Intent intent_gongyong = new Intent(context, XuanZheGongYongQinHangActivity.class);
                     intent_gongyong.putExtra("LAT", LAT);
                     intent_gongyong.putExtra("LNG", LNG);

@@ -1,10 +1,12 @@
 package com.galredor.music.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.galredor.music.R;
+import com.galredor.music.application.MyApplication;
 import com.galredor.music.baseactivitys.KLBaseActivity;
 
 import org.xutils.view.annotation.ContentView;
@@ -42,9 +44,12 @@ public class MoneyDetailActivity extends KLBaseActivity implements View.OnClickL
 				break;
 			case R.id.remaining_money:
 
-				// Tapping the remaining balance opens DrawMoneyActivity through the base class
-				// helper.
-				jumpActivityForClass( this, DrawMoneyActivity.class );
+				// Tapping the remaining balance opens DrawMoneyActivity with the name and balance it
+				// needs, taken from the logged-in user.
+				Intent intent = new Intent( this, DrawMoneyActivity.class );
+				intent.putExtra( "name", MyApplication.userBean.getOBJECT().getREALNAME() );
+				intent.putExtra( "money", MyApplication.userBean.getOBJECT().getACCOUNTBALANCE() + "" );
+				startActivity( intent );
 				break;
 		}
 	}

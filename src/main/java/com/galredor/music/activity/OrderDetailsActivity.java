@@ -302,7 +302,7 @@ public class OrderDetailsActivity extends KLBaseFragmentActivity implements View
         address.setText( storeDetailBean.getOBJECT().getADDRESS() );
         double v = storeDetailBean.getOBJECT().getDISTANCE();
         if (v < 1) {
-            v = v * 100;
+            v = v * 1000;
             BigDecimal b = new BigDecimal( v );
             int i = b.setScale( 0, BigDecimal.ROUND_HALF_UP ).intValue();
             distance.setText( i + "米" );

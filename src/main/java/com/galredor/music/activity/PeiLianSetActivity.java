@@ -846,13 +846,14 @@ public class PeiLianSetActivity extends KLBaseActivity {
                     startActivityForResult(intent2, 1);
                     break;
                 case R.id.ly_gongyong://选择公用钢琴
-                    // Choosing a public room hides the venue ticks but leaves isdaodain and
-                    // isshangmen unchanged. Submit reads those flags only when radio_ziji is
-                    // checked.
+                    // Choosing a public room clears the venue ticks with their flags and shows
+                    // the house block again.
                     radio_gongyong.setChecked(true);
                     radio_ziji.setChecked(false);
                     img_daodain.setVisibility(View.INVISIBLE);
                     img_shangmen.setVisibility(View.INVISIBLE);
+                    isshangmen = isdaodain = false;
+                    gongyongqinhang.setVisibility(View.VISIBLE);
                     Intent intent_gongyong = new Intent(context, XuanZheGongYongQinHangActivity.class);
                     intent_gongyong.putExtra("LAT", LAT);
                     intent_gongyong.putExtra("LNG", LNG);

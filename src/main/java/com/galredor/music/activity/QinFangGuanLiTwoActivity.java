@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.galredor.music.R;
 import com.galredor.music.baseactivitys.KLBaseActivity;
 import com.galredor.music.bean.QinFangGuanLiBean;
+import com.galredor.music.bean.WXPAYBean;
 import com.galredor.music.bean.XuZuXiaDanBean;
 import com.galredor.music.bean.ZuQinFangList;
 import com.galredor.music.httphelp.StringUtils;
@@ -30,6 +31,9 @@ import com.galredor.music.utils.HttpHelper;
 import com.galredor.music.utils.HttpURL;
 import com.galredor.music.utils.JsonUtils;
 
+import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import java.text.DecimalFormat;
 
 import org.xutils.view.annotation.ContentView;
@@ -92,6 +96,8 @@ public class QinFangGuanLiTwoActivity extends KLBaseActivity{
         initshuju();
         HttpHelper.AppUserLeaseB(handler, context, info.getMUSICHOUSE_ID(), info.getORDER_NO(),SJ);
         zuyong1.setOnClickListener(clickListener);
+        zuyong2.setOnClickListener(clickListener);
+        zuyong3.setOnClickListener(clickListener);
 
     }
 
@@ -149,6 +155,24 @@ public class QinFangGuanLiTwoActivity extends KLBaseActivity{
                             }
                             daoqishijian.setText((qinFangGuanLiBean.getOBJECT().getLEASE_END_DATE()).substring(0,10));//到期时间
 
+                        }
+                        if (gg==PAY_ZFB) {
+                            payInfo = object.getString("OBJECT");
+                            payThread = new Thread(payRunnable);
+                            payThread.start();
+                        }
+                        if (gg==PAY_WX) {
+                            WXPAYBean wxpayBean = JsonUtils.fromJson(result, WXPAYBean.class);
+                            IWXAPI api = WXAPIFactory.createWXAPI(context, null);
+                            PayReq request = new PayReq();
+                            request.appId = wxpayBean.getOBJECT().getAppId();
+                            request.partnerId = wxpayBean.getOBJECT().getPartnerid();
+                            request.prepayId = wxpayBean.getOBJECT().getPrepayid();
+                            request.packageValue = "Sign=WXPay";
+                            request.nonceStr = wxpayBean.getOBJECT().getNonceStr();
+                            request.timeStamp = wxpayBean.getOBJECT().getTimeStamp();
+                            request.sign = wxpayBean.getOBJECT().getSign();
+                            api.sendReq(request);
                         }
 
                     } else {
@@ -241,7 +265,7 @@ public class QinFangGuanLiTwoActivity extends KLBaseActivity{
                             dia.dismiss();
                             break;
                         case 2:
-                            HttpHelper.AppPay_support_Practice(handler, context, type+"", "5400",  xuZuXiaDanBean.getOBJECT().getORDER_NO(), "3",PAY_WX);
+                            HttpHelper.AppPay_support_Practice(handler, context, type+"", xuZuXiaDanBean.getOBJECT().getPAID_PRICE(),  xuZuXiaDanBean.getOBJECT().getORDER_NO(), "3",PAY_WX);
                             dia.dismiss();
                             break;
                     }

@@ -41,6 +41,7 @@ import com.galredor.music.utils.HttpURL;
 import com.galredor.music.utils.JsonUtils;
 import com.galredor.music.utils.zhifubao.PayResult;
 import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import io.rong.imkit.RongIM;
@@ -185,7 +186,7 @@ public class QuerendingdanPeilianActivity extends KLBaseActivity {
                         }
                         if (gg == PAY_WX) {
                             WXPAYBean wxpayBean = JsonUtils.fromJson(result, WXPAYBean.class);
-                            WXAPIFactory.createWXAPI(context, null);
+                            IWXAPI api = WXAPIFactory.createWXAPI(context, null);
                             PayReq request = new PayReq();
                             request.appId = wxpayBean.getOBJECT().getAppId();
                             request.partnerId = wxpayBean.getOBJECT().getPartnerid();
@@ -194,6 +195,7 @@ public class QuerendingdanPeilianActivity extends KLBaseActivity {
                             request.nonceStr = wxpayBean.getOBJECT().getNonceStr();
                             request.timeStamp = wxpayBean.getOBJECT().getTimeStamp();
                             request.sign = wxpayBean.getOBJECT().getSign();
+                            api.sendReq(request);
                         }
                     } else {
                         String string = object.getString("MSG");
@@ -337,7 +339,7 @@ public class QuerendingdanPeilianActivity extends KLBaseActivity {
                     double j = Double.parseDouble(Edtext(jiajia));
                     // Computes price × lessons + lessons × surcharge, the same value the +/-
                     // buttons produce. For example, 100 × 2 + 2 × 15 gives 230.0.
-                    qian.setText((Double.parseDouble(info.getCLASS_PRICE()) * sh + sh * j) + "");
+                    qian.setText((Double.parseDouble(ispeilian ? info_peilian.getCLASS_PRICE() : info.getCLASS_PRICE()) * sh + sh * j) + "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -528,10 +530,10 @@ public class QuerendingdanPeilianActivity extends KLBaseActivity {
                     if (StringUtils.checkNull(Edtext(edt_lianxiren))) {
                         if (StringUtils.checkNull(Edtext(edt_lianxifangshi))) {
                             if (StringUtils.checkNull(Edtext(edt_age))) {
-                                // Only type 2 needs a located point and a typed address. The other
+                                // Only type 1 (home visit) needs a located point and a typed address. The other
                                 // types send empty latitude, longitude and city, and use the
                                 // listing's own address.
-                                if (TEACH_CHOOSE == 2) {
+                                if (TEACH_CHOOSE == 1) {
                                     // LAT is set only by a successful return from
                                     // LocationActivity, so this checks that the user has located.
                                     if (StringUtils.checkNull(LAT)) {
@@ -619,7 +621,7 @@ public class QuerendingdanPeilianActivity extends KLBaseActivity {
                     daodian.setText("到店服务");
                     // tv_add and tv_del overwrite TEACH_CHOOSE, which decides at submission
                     // whether location and address are required.
-                    TEACH_CHOOSE = 1;
+                    TEACH_CHOOSE = 2;
                     if (shangmen.getVisibility() == View.VISIBLE) {
                         shangmen.setVisibility(View.GONE);
                     }
@@ -627,7 +629,7 @@ public class QuerendingdanPeilianActivity extends KLBaseActivity {
                     break;
                 case R.id.tv_del:
                     daodian.setText("上门服务");
-                    TEACH_CHOOSE = 2;
+                    TEACH_CHOOSE = 1;
                     shangmen.setVisibility(View.VISIBLE);
                     pop.dismiss();
                     break;

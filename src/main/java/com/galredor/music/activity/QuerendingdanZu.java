@@ -318,7 +318,7 @@ public class QuerendingdanZu extends KLBaseActivity {
         info_qinhang = intent.getParcelableExtra("house");
         String juli_s = intent.getStringExtra("juli");
         Log.i("tag", "--------1------------->" + juli_s);
-        Glide.with(context).load(HttpURL.PictureURL + info_qinhang.getHOUSEPRICE())
+        Glide.with(context).load(HttpURL.PictureURL + info_qinhang.getMUSICHOUSELOGOIMG())
                 .placeholder(R.mipmap.bg_jiaoshi)
                 .crossFade()
                 .into(hd);

@@ -232,16 +232,22 @@ public class WoDeDingDanActivity extends KLBaseActivity {
                     // Later pages load only after page 1 came back full (counter above 1) and the
                     // latest page was full too.
                     if (num_lianqin > 1 && canreflsh_lianqin) {
+                        // Once per page: the reply sets the flag again.
+                        canreflsh_lianqin = false;
                         HttpHelper.AppPracticeOrder(handler, context, "" + num_lianqin, LQ);
                     }
                     break;
                 case R.id.rxinqi2:
                     if (num_kecheng > 1 && canreflsh_kecheng) {
+                        // Once per page: the reply sets the flag again.
+                        canreflsh_kecheng = false;
                         HttpHelper.AppTeacherOrder(handler, context, "" + num_kecheng, KC);
                     }
                     break;
                 case R.id.rxinqi3:
                     if (num_peilian > 1 && canreflsh_peilian) {
+                        // Once per page: the reply sets the flag again.
+                        canreflsh_peilian = false;
                         HttpHelper.AppPartnerOrder(handler, context, "" + num_peilian, PL);
                     }
                     break;
@@ -311,5 +317,7 @@ public class WoDeDingDanActivity extends KLBaseActivity {
         gr.setTextColor(getResources().getColor(R.color.shouye_lan));
         group.setOnCheckedChangeListener(checkedChangeListener);
         oldcheck = gr;
+        // Registered once gr is set: setOnScrollListener reports a scroll at once.
+        lv.setOnScrollListener(scrollListener);
     }
 }

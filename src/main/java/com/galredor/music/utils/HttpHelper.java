@@ -334,7 +334,7 @@ public class HttpHelper {
     //添加导师或陪练课程
     public static void AddTeacherClass(boolean isjiaoshi, Handler handler, Context content, String BEGIN_TIME, String END_TIME, String WEEK_DAY, String CLASS_TYPE, int actionType) {
         RequestParams params = null;
-        if (MyApplication.userBean.getOBJECT().getIS_TEACHER() >= 1)
+        if (isjiaoshi || MyApplication.userBean.getOBJECT().getIS_TEACHER() >= 1)
             params = new RequestParams("http://www.musicapp.example//appTeacherInterface/appAddTeacherClass");
         else
             params = new RequestParams("http://www.musicapp.example//appPartnerInterface/appAddPartnerClass");
