@@ -80,11 +80,6 @@ public class FindJobsTest extends StubTest {
         MyApplication.newlocationBean = JsonUtils.fromJson(data("appBaseInterface/regeo"), LocationnewBean.class);
     }
 
-    /** The house without its banner pictures: under Robolectric the banner gallery never ends its layout. */
-    private static void noBanner() throws Exception {
-        StubServer.answer("/appTeacherInterface/oneHouse", data("appTeacherInterface/oneHouse").replace("\"MUSICHOUSEBACKIMG\"", "\"BANNER\""));
-    }
-
     private static Map<String, String> fields(String path) {
         return request(path).fields;
     }
@@ -271,8 +266,6 @@ public class FindJobsTest extends StubTest {
             assertEquals(View.VISIBLE, find.findViewById(R.id.pb_view).getVisibility());
         }).get("SEARCHINFO"));
         assertEquals(View.GONE, find.findViewById(R.id.pb_view).getVisibility());
-
-        noBanner();
         item(find, R.id.mylistview, 0);
         Activity house = follow(find);
         assertEquals("mhs101", fields("/appTeacherInterface/oneHouse").get("MUSICHOUSE_ID"));
@@ -384,7 +377,6 @@ public class FindJobsTest extends StubTest {
     public void bookTwoPracticeSlotsAndPayWithExactlyEnoughPoints() throws Exception {
         login();
         located();
-        noBanner();
         Intent open = new Intent().putExtra("from", "lianqin").putExtra("id", "mhs101").putExtra("juli", "0.85");
         Activity house = start(QinHangMainActivity.class, open);
         assertEquals("mhs101", fields("/appTeacherInterface/musicHouseCanBook").get("MUSICHOUSE_ID"));
@@ -424,7 +416,6 @@ public class FindJobsTest extends StubTest {
     public void houseTeachersAndAFailedHouse() throws Exception {
         login();
         located();
-        noBanner();
         Activity house = start(QinHangMainActivity.class, new Intent().putExtra("from", "jiaoxue").putExtra("id", "mhs101").putExtra("juli", "1.5"));
         request("/appTeacherInterface/oneHouse");
         assertTrue(shown(house).contains("1.50km") && shown(house).contains("¥150-300/节课"));

@@ -227,8 +227,6 @@ public class OrderJobsTest extends StubTest {
         assertEquals("0", fields("/appTeacherInterface/appSearch").get("TYPE"));
         assertTrue(texts(near.getWindow().getDecorView()).contains("雅韵琴行"));
 
-        // Without its banner pictures: under Robolectric the banner gallery never ends its layout.
-        StubServer.answer("/appTeacherInterface/oneHouse", data("appTeacherInterface/oneHouse").replace("\"MUSICHOUSEBACKIMG\"", "\"BANNER\""));
         ZuQinFangMainActivity main = start(ZuQinFangMainActivity.class, null);
         Map<String, String> search = fields("/appTeacherInterface/appSearch");
         assertEquals("110100", search.get("CITY"));
