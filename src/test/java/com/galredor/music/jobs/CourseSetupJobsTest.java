@@ -221,11 +221,12 @@ public class CourseSetupJobsTest extends StubTest {
         assertTrue(about.get().isFinishing());
         about.pause().stop().destroy();
         pick(rooms, R.id.lv, 1);
-        Intent house = shadowOf(rooms).getNextStartedActivity();
-        assertEquals("h2", house.getStringExtra("id"));
-        assertEquals("-1", house.getStringExtra("type"));
-        // the house page's choose button (QinHangMainActivity:516) and its return
-        com.galredor.music.activity.XuanZheGongYongQinHangActivity.flag = 1;
+        ActivityController<? extends Activity> house = open(rooms);
+        assertEquals("h2", house.get().getIntent().getStringExtra("id"));
+        assertEquals("-1", house.get().getIntent().getStringExtra("type"));
+        request("/appTeacherInterface/oneHouse");
+        click(house.get(), R.id.xuanzhe);
+        house.pause().stop().destroy();
         c.pause().stop().restart().start().resume();
         assertTrue(shown(rooms).contains("已选（1/2）"));
         click(rooms, R.id.queding);
