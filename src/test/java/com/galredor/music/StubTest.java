@@ -87,10 +87,10 @@ public abstract class StubTest {
         return null;
     }
 
-    /** Lets answers in flight reach their handlers. */
+    /** Lets answers in flight reach their handlers: at least 300 ms, longer while xUtils' threads work. */
     public static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < end) {
+        long start = System.currentTimeMillis();
+        while (System.currentTimeMillis() < start + 300 || (busy() && System.currentTimeMillis() < start + 10000)) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -98,6 +98,15 @@ public abstract class StubTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private static boolean busy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("xTID") && t.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return !shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
