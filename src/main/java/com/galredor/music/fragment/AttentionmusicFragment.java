@@ -272,8 +272,8 @@ public class AttentionmusicFragment extends BaseFragment implements DeleteListen
                             if (attentionmusicBean.getOBJECT().size()==0&&num==1){
                                 progressBar.setVisibility(View.GONE);
                                 swipeRefreshLayout.setRefreshing(false);
-                                musicModelAdapter.notifyDataSetChanged();
                                 attentionmusics.clear();
+                                musicModelAdapter.notifyDataSetChanged();
                             }else {
                             dispose(attentionmusicBean.getOBJECT());}
                         }

@@ -394,7 +394,7 @@ public class PeopleJobsTest extends StubTest {
         follows.sendBroadcast(new Intent("00007"));
         await(() -> count("/appUserInterface/appAttentionMusician") + count("/appUserInterface/appAttentionMusichall") == before + 2);
         settle();
-        assertEquals(0, musicians.getAdapter().getCount());
+        assertEquals(0, musicians.getCount());
         assertEquals(0, list(halls).getCount());
 
         swipe(halls, true);
