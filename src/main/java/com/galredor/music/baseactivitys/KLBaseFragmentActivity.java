@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import com.galredor.music.utils.DLog;
 
@@ -37,10 +36,6 @@ public class KLBaseFragmentActivity extends FragmentActivity {
         super.onDestroy();
         KLActivityManager.instance().removeActivity(this);
         DLog.v(TAG, getClass().toString() + " onDestroy");
-    }
-
-    public void showToast(String text) {
-        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
     }
 
     /**
