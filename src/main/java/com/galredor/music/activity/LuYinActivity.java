@@ -220,7 +220,14 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
                 startRecord();
             } else {
                 try {
-                    pauseRecord();
+                    if (!pauseRecord()) {
+                        // A refused pause keeps recording: the box is checked again without
+                        // starting another segment.
+                        buttonView.setOnCheckedChangeListener(null);
+                        buttonView.setChecked(true);
+                        buttonView.setOnCheckedChangeListener(this);
+                        return;
+                    }
                     kaishi.setVisibility(View.VISIBLE);
                     tv_ok.setVisibility(View.VISIBLE);
                     kaishi.setImageResource(R.drawable.kaishi);
@@ -441,12 +448,14 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
     /**
      * 录音功能函数 录音暂停按钮事件响应，将一段录音文件添加到播放列表中。
      *
+     * @return false when the segment is under 1.1 s and recording goes on
      * @throws InterruptedException
      */
-    private void pauseRecord() throws InterruptedException {
+    private boolean pauseRecord() throws InterruptedException {
         // 时间限制
         if (System.currentTimeMillis() - limitTime < 1100) {
             Toast.makeText(LuYinActivity.this, "录音时间长度不得低于1秒钟！", Toast.LENGTH_SHORT).show();
+            return false;
         } else {
             // 停止录音
             if (mRecorder != null) {
@@ -466,6 +475,7 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
             info.setPath(fileName);
             mList.add(info);
         }
+        return true;
     }
 
     /**

@@ -140,9 +140,9 @@ public class LuyinAdapter extends BaseAdapter {
             vinfo.name.setText(str_arr[str_arr.length - 1]);
         }
         Log.i("tag", str_arr.length + "------------>" + str_arr[str_arr.length - 1]);
-        // The first 10 characters of the path are shown as the date. A shorter path throws
-        // StringIndexOutOfBoundsException.
-        String str = info.getPath().substring(0, 10);
+        // The first 11 characters of the path ("yyyy年MM月dd日") are shown as the date. A shorter
+        // path throws StringIndexOutOfBoundsException.
+        String str = info.getPath().substring(0, 11);
         vinfo.riqi.setText(str);
         // getTime is in milliseconds and is shown as h:m:s without zero padding. For example,
         // 3723000 ms gives "1:2:3".

@@ -254,14 +254,19 @@ public class HallJobsTest extends StubTest {
         Activity show = start(ShowUpActivity.class, with("ID", "c3001"));
         request("/appBusinessInterface/concertContent");
         assertTrue(shown(show).contains("请确认该乐师是否在约定时间内到场演出"));
-        click(show, R.id.YDC);
-        Map<String, String> arrived = fields("/appMusichallInterface/musichallCheckConcert");
-        assertEquals("0", arrived.get("ISARRIVED"));
-        assertEquals("c3001", arrived.get("CONCERT_ID"));
         StubServer.fail("/appMusichallInterface/musichallCheckConcert");
         click(show, R.id.WDC);
         request("/appMusichallInterface/musichallCheckConcert");
         assertEquals("请求失败", toast());
+        StubServer.clear();
+        StubServer.answer("/appBusinessInterface/concertContent", data("appBusinessInterface/concertContent").replace("\"MUSICHALLCONFIRM\": 0", "\"MUSICHALLCONFIRM\": 2"));
+        click(show, R.id.YDC);
+        Map<String, String> arrived = fields("/appMusichallInterface/musichallCheckConcert");
+        assertEquals("0", arrived.get("ISARRIVED"));
+        assertEquals("c3001", arrived.get("CONCERT_ID"));
+        // Once confirmed, the refreshed details hide both buttons.
+        request("/appBusinessInterface/concertContent");
+        assertFalse(show.findViewById(R.id.YDC).isShown() || show.findViewById(R.id.WDC).isShown());
 
         Activity use = start(QinfangshiyongqingkuangActivity.class, with("id", "mhs101", "name", "琴韵琴行", "ROOMNAME", "1号琴房",
                 "date", "周一2017-03-20", "begin", "09:00", "ENDTIME", "10:00", "ROOMID", "r1", "CLASSDATE", "2017-03-20"));

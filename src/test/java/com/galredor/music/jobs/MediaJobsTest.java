@@ -3,6 +3,7 @@ package com.galredor.music.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -138,7 +139,7 @@ public class MediaJobsTest extends StubTest {
         ListView lv = a.findViewById(R.id.lv);
         View row = lv.getAdapter().getView(0, null, lv);
         assertTrue(texts(row).contains("练习曲.amr"));
-        assertTrue(texts(row).contains("0:0:3"));
+        assertTrue(texts(row).contains("0:0:3") && texts(row).contains(saved[0].substring(0, 11) + "\n"));
 
         // The list of a new visit reads the saved file; its row plays it.
         LuYinActivity again = start(LuYinActivity.class, new Intent());
@@ -173,10 +174,14 @@ public class MediaJobsTest extends StubTest {
         assertEquals(1, saved.length);
         assertEquals("#!AMR\nCCCC", new String(Files.readAllBytes(new File(recordDir(), saved[0]).toPath()), StandardCharsets.UTF_8));
 
-        // A segment under a second is refused.
-        ((android.widget.CheckBox) a.findViewById(R.id.luyin)).setChecked(true);
-        ((android.widget.CheckBox) a.findViewById(R.id.luyin)).setChecked(false);
+        // A segment under a second is refused: the one recorder goes on, the box stays checked.
+        android.widget.CheckBox box = a.findViewById(R.id.luyin);
+        box.setChecked(true);
+        MediaRecorder recorder = ReflectionHelpers.getField(a, "mRecorder");
+        box.setChecked(false);
         assertEquals("录音时间长度不得低于1秒钟！", ShadowToast.getTextOfLatestToast());
+        assertTrue(box.isChecked() && !a.findViewById(R.id.tv_ok).isEnabled());
+        assertSame(recorder, ReflectionHelpers.getField(a, "mRecorder"));
 
         // No storage: the list cannot be read.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
