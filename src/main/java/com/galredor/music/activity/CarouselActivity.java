@@ -139,6 +139,12 @@ public class CarouselActivity extends KLBaseActivity implements View.OnClickList
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(3000);
+        super.onDestroy();
+    }
+
     private void setimgurl() {
         ImageView img1 = new ImageView(this);
         img1.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -368,8 +374,11 @@ public class CarouselActivity extends KLBaseActivity implements View.OnClickList
 
             @Override
             public void onTokenIncorrect() {
-                // Here the activity neither navigates nor finishes.
+                // An incorrect token sends the user to LoginActivity, as a connection error does.
                 Toast.makeText(CarouselActivity.this, "登录失败", Toast.LENGTH_SHORT).show();
+                Intent intent = new Intent(CarouselActivity.this, LoginActivity.class);
+                startActivity(intent);
+                finish();
             }
         });
     }
