@@ -259,8 +259,10 @@ public class DingdanXiangQingPJActivity extends KLBaseActivity {
                     break;
                 case R.id.dianhua:
                     // Needs bean from the KC response.
-                    Uri uri = Uri.parse("tel:"+bean.getOBJECT().getLOGINPHONE());
-                    intent = new Intent(Intent.ACTION_DIAL,uri);
+                    if (bean != null) {
+                        Uri uri = Uri.parse("tel:"+bean.getOBJECT().getLOGINPHONE());
+                        intent = new Intent(Intent.ACTION_DIAL,uri);
+                    }
                     break;
                 case R.id.shangkedidian:
                     // This text is filled from the KC response in the same step that assigns bean,
