@@ -106,11 +106,13 @@ public class DrawMoneyActivity extends KLBaseActivity implements View.OnClickLis
                     JSONObject object = JSON.parseObject(result);
                     boolean istures = object.getBoolean("SUCCESS");
                     if (istures) {
-                        // On success, a TX reply is only logged. On failure, the server MSG is
-                        // shown.
+                        // On success, a TX reply is logged, its MSG is shown and the screen
+                        // closes. On failure, the server MSG is shown.
                         switch (gg){
                             case TX:
                                 Log.i("HOME","提现数据"+result);
+                                Toast.makeText(DrawMoneyActivity.this, object.getString("MSG"), Toast.LENGTH_SHORT).show();
+                                finish();
                                 break;
                         }
                     } else {
