@@ -165,11 +165,11 @@ public class GeREnQinPuSheZhioneActivity extends KLBaseActivity {
                         if (StringUtils.checkNull(LAT)) {
                             if (StringUtils.checkNull(edt_renshu.getText().toString())) {
                                 // Keep the checkNull test first: && short-circuits, so empty text
-                                // never reaches parseDouble. The accepted fee range is 50
-                                // inclusive to 10000 exclusive, so 50 and 9999.5 pass and 10000
-                                // fails.
+                                // never reaches parseFee, and text that is no number fails the
+                                // range. The accepted fee range is 50 inclusive to 10000
+                                // exclusive, so 50 and 9999.5 pass and 10000 fails.
                                 if (StringHelp.checkNull(edt_keshifei.getText().toString())
-                                        && Double.parseDouble(edt_keshifei.getText().toString()) < 10000 && Double.parseDouble(edt_keshifei.getText().toString()) >= 50) {
+                                        && parseFee(edt_keshifei.getText().toString()) < 10000 && parseFee(edt_keshifei.getText().toString()) >= 50) {
                                     if (StringUtils.checkNull(edt_renshu.getText().toString())) {
                                         if (list_xuanzhong.size() > 0) {
                                             if (isertong || ischengren || isqingshaonian) {
@@ -478,6 +478,17 @@ public class GeREnQinPuSheZhioneActivity extends KLBaseActivity {
             yueqi2.setText(list_xuanzhong.get(1).getInfo().getTEACHERINSTRUMENTSNAME());
             yueqi3.setVisibility(View.VISIBLE);
             yueqi3.setText(list_xuanzhong.get(2).getInfo().getTEACHERINSTRUMENTSNAME());
+        }
+    }
+
+    /**
+     * Parses the fee text. Text that is not a number gives NaN, which fails both range tests.
+     */
+    static double parseFee(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
         }
     }
 }
