@@ -474,7 +474,12 @@ public class GeRenQinPuSheZhiTwoActivity extends KLBaseActivity {
                 if (str.length == 2) {
                     qinhang2.setVisibility(View.VISIBLE);
                     HttpHelper.OneHouse(handler, this, str[1], HQ1);
+                } else {
+                    qinhang2.setVisibility(View.GONE);
                 }
+            } else {
+                qinhang1.setVisibility(View.GONE);
+                qinhang2.setVisibility(View.GONE);
             }
             if (StringHelp.checkNull(str_juli)) {
                 String[] str = str_juli.split(";");
@@ -643,6 +648,7 @@ public class GeRenQinPuSheZhiTwoActivity extends KLBaseActivity {
                 Bimp.max += 1;
             } catch (IOException e) {
                 e.printStackTrace();
+                Bimp.max += 1;
             }
         }
         adapter.notifyDataSetChanged();
