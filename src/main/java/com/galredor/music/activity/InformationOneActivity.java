@@ -211,8 +211,8 @@ public class InformationOneActivity extends KLBaseFragmentActivity implements  G
                         if(gg == ZZLB) {  //判断 ，如果是最佳列表
                             Log.i("HOME", "赞助列表" + mm);
                            inforzanzhuBean = JsonUtils.fromJson(mm, InforzanzhuBean.class);
-                            // This appends rather than replaces, so it relies on gaininfo having
-                            // cleared inforbds just before the request went out.
+                            // Each reply replaces the list, so only the latest reply is shown.
+                            inforbds.clear();
                             inforbds.addAll(inforzanzhuBean.getOBJECT());
                             inforLsAdapterBD.notifyDataSetChanged();
                             number.setText(inforzanzhuBean.getSUPPORTCOUNT());
@@ -727,14 +727,15 @@ public class InformationOneActivity extends KLBaseFragmentActivity implements  G
                                 path.lastIndexOf("/") + 1,
                                 path.lastIndexOf("."));
                         FileUtils.saveBitmap(bm, "" + newStr);
-                        // max is advanced only after the save succeeds. On IOException it stays
-                        // put, and the loop tries the same path again.
+                        // max is advanced after the save succeeds. On IOException the path is
+                        // skipped and no upload message is posted for it.
                         Bimp.max++;
                         Message message = new Message();
                         message.what = 10010;
                         handler.sendMessage(message);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Bimp.max++;
                     }
                 }
             }
@@ -815,9 +816,10 @@ public class InformationOneActivity extends KLBaseFragmentActivity implements  G
     }
 
     public void gaininfo(){
-        // The supporter list is cleared before both requests are sent. The ZZLB reply appends into
-        // it, so it always holds only the latest reply.
+        // The supporter list is cleared before both requests are sent. The ZZLB reply replaces its
+        // contents, so it always holds only the latest reply.
         inforbds.clear();
+        inforLsAdapterBD.notifyDataSetChanged();
         // These are two separate requests. Only the ZXLB reply (the latest supporters) goes
         // through numinfor paging, while the ZZLB list is fetched whole.
         HttpHelper.APPNEARESTSUPPORTURL(handler,MyApplication.userBean.getOBJECT().getAPPUSER_ID(),""+numinfor,context,ZXLB);
