@@ -1984,6 +1984,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                 Bimp.max++;
             } catch (IOException e) {
                 e.printStackTrace();
+                Bimp.max++;
             }
         }
     }
