@@ -107,4 +107,12 @@ public class KaiKeShengQingActivity extends Activity {
         tv2.setText("确定");
         tv2.setOnClickListener(clickListener);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (dlg != null) {
+            dlg.dismiss();
+        }
+        super.onDestroy();
+    }
 }
