@@ -493,6 +493,7 @@ public class KaiKeZhiLiaoRenZheng extends Activity {
 				Bimp.max += 1;
 			} catch (IOException e) {
 				e.printStackTrace();
+				Bimp.max += 1;
 			}
 		}
 		if (flag == 0) {
