@@ -158,6 +158,9 @@ public class LianQintuiKeGuanLiActivity extends KLBaseActivity {
                     edt.setVisibility(View.VISIBLE);
                     break;
                 case R.id.querentuikuan://确认退款
+                    if (tuiKeGuanLiBean == null) {
+                        break;
+                    }
                     // The amounts come from the server quote, not from the intent. If the ORDER_NO
                     // extra is absent, the "" + concatenation sends the text "null".
                     HttpHelper.AppPracticeRefundOver(handler, context, ""+intent.getStringExtra("ORDER_NO"),""+tuiKeGuanLiBean.getOBJECT().getREFUND_PRICE(),""+tuiKeGuanLiBean.getOBJECT().getDISCOUNT(),tuiKeGuanLiBean.getOBJECT().getSTART_TIME(),TK1);
