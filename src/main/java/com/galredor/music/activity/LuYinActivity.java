@@ -278,10 +278,13 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
                     // once.
                     MediaPlayer mp = MediaPlayer
                             .create(this, Uri.fromFile(new File(path_luyin + files[i].getName())));
-                    int second = mp.getDuration();
-                    mp.release();
+                    int second = 0;
+                    if (mp != null) {
+                        second = mp.getDuration();
+                        mp.release();
+                    }
                     info.setTime(second);
-                    String str[] = info.getPath().split("$");
+                    String str[] = info.getPath().substring(0, info.getPath().indexOf(".")).split("_", 2);
 
                     if (str.length <= 1) {
                         // The fallback name is the index in the raw listing plus one, so skipped
@@ -371,8 +374,8 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
             // The saved file is named from a timestamp and the user's name. fileName1 keeps just
             // the name, because list entries hold bare names that are later prefixed with
             // path_luyin.
-            fileName = path + "/" + getTime(false) + "_" + new_name + ".amr";
             fileName1 = getTime(false) + "_" + new_name + ".amr";
+            fileName = path + "/" + fileName1;
             FileOutputStream audioMergeStream = null;
             try {
                 audioMergeStream = new FileOutputStream(fileName);
@@ -399,6 +402,7 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
                             audioMergeStream.write(mByte, 6, length - 6);
                         }
                     }
+                    fileInputStream.close();
                 }
 
                 LuyinBean info = new LuyinBean();
@@ -407,6 +411,7 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
                 MediaPlayer mPlayer = MediaPlayer.create(LuYinActivity.this, Uri.fromFile(new File(fileName)));
                 Log.i("tag", "------------------>fileName == " + fileName);
                 int second = mPlayer.getDuration();
+                mPlayer.release();
                 info.setTime(second);
                 list.add(info);
                 adapter_luyin.notifyDataSetChanged();
@@ -422,6 +427,7 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
             } finally {
                 try {
                     audioMergeStream.flush();
+                    audioMergeStream.close();
                     fileInputStream.close();
                 } catch (Exception e1) {
                     e1.printStackTrace();
@@ -467,6 +473,9 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
             }
             mRecorder = null;
             timer.cancel();
+            if (isPause) {
+                return true;
+            }
             isPause = true;
             // 将生成的录音文件插入播放列表找那个
             LuyinBean info = new LuyinBean();
@@ -512,6 +521,7 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(LuYinActivity.this, "录音器启动失败，请返回重试！", Toast.LENGTH_LONG).show();
+            timer.cancel();
             if (mRecorder != null) {
                 mRecorder.release();
             }
@@ -689,6 +699,7 @@ public class LuYinActivity extends KLBaseActivity implements LuYinXiangGuan{
             for (LuyinBean l : list) {
                 l.setCkbed(false);
             }
+            list_bianji.clear();
             adapter_luyin.zhankai(position);
         }
         adapter_luyin.notifyDataSetChanged();
