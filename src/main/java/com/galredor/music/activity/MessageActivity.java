@@ -138,6 +138,10 @@ public class MessageActivity extends KLBaseActivity implements View.OnClickListe
 			case R.id.nickname:
 				// This needs personalBean, which stays null until the first XX reply has been
 				// handled.
+				if ( personalBean == null )
+				{
+					break;
+				}
 				if ( personalBean.getOBJECT().getISMUSICIAN() )
 				{
 					Toast.makeText( context, "您已成为乐师，不允许修改昵称", Toast.LENGTH_SHORT ).show();
@@ -158,6 +162,10 @@ public class MessageActivity extends KLBaseActivity implements View.OnClickListe
 			break;
 			// 所在城市
 			case R.id.district:
+				if ( personalBean == null )
+				{
+					break;
+				}
 				intent = new Intent( this, FixedPositionActivity2.class );
 				intent.putExtra( "NAME", personalBean.getOBJECT().getCITYNAME() );
 				intent.putExtra( "LNG", personalBean.getOBJECT().getLNG() );
@@ -166,6 +174,10 @@ public class MessageActivity extends KLBaseActivity implements View.OnClickListe
 			break;
 			// 个人简介
 			case R.id.synopsis:
+				if ( personalBean == null )
+				{
+					break;
+				}
 				intent = new Intent( this, IntroduceActivity.class );
 				intent.putExtra( "comment", personalBean.getOBJECT().getINTRODUCTION() );
 			break;
@@ -181,7 +193,7 @@ public class MessageActivity extends KLBaseActivity implements View.OnClickListe
 	// 修改性别
 	public void setSex( String sex )
 	{
-		HttpHelper.APPUSERCHANGESEXURL( handler, "1", context, XB );
+		HttpHelper.APPUSERCHANGESEXURL( handler, sex, context, XB );
 
 	}
 
@@ -516,6 +528,7 @@ public class MessageActivity extends KLBaseActivity implements View.OnClickListe
 						{
 
 							e.printStackTrace();
+							Bimp.max += 1;
 
 						}
 					}
