@@ -61,6 +61,7 @@ public class MoreRoomActivity extends KLBaseActivity implements View.OnClickList
     int num = 1;
     boolean more = false;
     String name = "";
+    int seq = 0;
     private static final int YG = 10001;
 
     @Override
@@ -108,7 +109,15 @@ public class MoreRoomActivity extends KLBaseActivity implements View.OnClickList
     }
 
     public void gain() {
-        HttpHelper.MUSICHALLLISTURL(handler, "0", name, num + "", context, YG);
+        final int mySeq = ++seq;
+        HttpHelper.MUSICHALLLISTURL(new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                if (mySeq == seq) {
+                    handler.handleMessage(msg);
+                }
+            }
+        }, "0", name, num + "", context, YG);
     }
 
     Handler handler = new Handler() {
