@@ -192,6 +192,9 @@ public class OrderDetailsActivity extends KLBaseFragmentActivity implements View
             switch (v.getId()) {
                 //关注
                 case R.id.ly_pop_short_gz:
+                    if (storeDetailBean == null) {
+                        break;
+                    }
                     if (storeDetailBean.getOBJECT().getISATTENTION()) {
                         // The same toggle request is sent whatever the current state. The local
                         // ISATTENTION flag, icon and text change only when the GZ response reports
@@ -531,6 +534,9 @@ public class OrderDetailsActivity extends KLBaseFragmentActivity implements View
                 popupWindow.showAsDropDown( GDSS );
                 break;
             case R.id.phone:
+                if (storeDetailBean == null) {
+                    break;
+                }
                 // This and the other store actions read storeDetailBean, which stays null until
                 // the SS response succeeds.
                 if (StringHelp.checkNull( storeDetailBean.getOBJECT().getMOBILE() )) {
@@ -540,6 +546,9 @@ public class OrderDetailsActivity extends KLBaseFragmentActivity implements View
                 }
                 break;
             case R.id.clickdinw:
+                if (storeDetailBean == null) {
+                    break;
+                }
                 // Passes the store's own coordinates, with its address as NAME.
                 Intent intent = new Intent( context, OrientationActivity.class );
                 intent.putExtra( "LNG", storeDetailBean.getOBJECT().getLNG() );
@@ -549,6 +558,9 @@ public class OrderDetailsActivity extends KLBaseFragmentActivity implements View
                 break;
             //查看图片
             case R.id.img_ckpic_act_storedetail:
+                if (storeDetailBean == null) {
+                    break;
+                }
                 // Opens the gallery only when HALLPICS passes StringHelp.checkNull. The hall ID
                 // and the "ckpic" flag go along with it.
                 if (StringHelp.checkNull( storeDetailBean.getOBJECT().getHALLPICS() )) {
@@ -578,6 +590,9 @@ public class OrderDetailsActivity extends KLBaseFragmentActivity implements View
      * shows only its own marker layout and stores its index in type for onRestart.
      */
     public void todaygain() {
+        if (storeDetailBean == null) {
+            return;
+        }
         if (StringHelp.checkNull( todaystring )) {
             HttpHelper.MUSICHALLTIMEORDERLISTURL( handler, storeDetailBean.getOBJECT().getMUSICHALL_ID(), todaystring, context, LB );
             today.setTextColor( getResources().getColor( R.color.Login_text ) );
@@ -594,6 +609,9 @@ public class OrderDetailsActivity extends KLBaseFragmentActivity implements View
     }
 
     public void tomorrowgain() {
+        if (storeDetailBean == null) {
+            return;
+        }
         if (StringHelp.checkNull( tomorrowstring )) {
             HttpHelper.MUSICHALLTIMEORDERLISTURL( handler, storeDetailBean.getOBJECT().getMUSICHALL_ID(), tomorrowstring, context, LB );
             today.setTextColor( getResources().getColor( R.color.black ) );
@@ -610,6 +628,9 @@ public class OrderDetailsActivity extends KLBaseFragmentActivity implements View
     }
 
     public void acquiredgain() {
+        if (storeDetailBean == null) {
+            return;
+        }
         if (StringHelp.checkNull( acquiredstring )) {
             HttpHelper.MUSICHALLTIMEORDERLISTURL( handler, storeDetailBean.getOBJECT().getMUSICHALL_ID(), acquiredstring, context, LB );
             today.setTextColor( getResources().getColor( R.color.black ) );
@@ -703,7 +724,9 @@ public class OrderDetailsActivity extends KLBaseFragmentActivity implements View
         super.onRestart();
         // type records the selected day tab (0 today, 1 tomorrow, 2 acquired), so coming back from
         // another screen, such as after a lock, reloads the list for that same day.
-        if (type == 0) {
+        if (storeDetailBean == null) {
+            HttpHelper.MUSICHALLHOMEURL( handler, this.ID, LNG, LAT, context, SS );
+        } else if (type == 0) {
             HttpHelper.MUSICHALLTIMEORDERLISTURL( handler, storeDetailBean.getOBJECT().getMUSICHALL_ID(), todaystring, context, LB );
         } else if (type == 1) {
             HttpHelper.MUSICHALLTIMEORDERLISTURL( handler, storeDetailBean.getOBJECT().getMUSICHALL_ID(), tomorrowstring, context, LB );
