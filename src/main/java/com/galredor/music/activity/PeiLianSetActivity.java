@@ -513,7 +513,12 @@ public class PeiLianSetActivity extends KLBaseActivity {
                     qinhang2.setVisibility(View.VISIBLE);
                     HttpHelper.OneHouse(handler, context, str[1], HQ1);
 
+                } else {
+                    qinhang2.setVisibility(View.GONE);
                 }
+            } else {
+                qinhang1.setVisibility(View.GONE);
+                qinhang2.setVisibility(View.GONE);
             }
             // Distances are split in the same order as the ids, so the first distance belongs to
             // the first card.
@@ -1231,6 +1236,7 @@ public class PeiLianSetActivity extends KLBaseActivity {
                     Bimp.max += 1;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Bimp.max += 1;
                 }
             }
         }
