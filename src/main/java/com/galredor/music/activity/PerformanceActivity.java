@@ -198,8 +198,8 @@ public class PerformanceActivity extends KLBaseActivity {
 				next_text.setEnabled(true);
 				next_text.setBackgroundResource(R.drawable.log_butt);
 			} else {
-				// In the last 30 minutes before the end, the timer counts down to the end.
-				if (end < 1800 && end >=0) {
+				// Before the planned end, the timer counts down to the end.
+				if (end >= 0) {
 					minute = (end) / 60;
 					second = (end) % 60;
 					typetime.setText("距离演出结束时间");
@@ -381,7 +381,7 @@ public class PerformanceActivity extends KLBaseActivity {
 			// 计时 每秒跳动一下
 			if (minute >= 15) {
 				// 超时满15分钟时结束
-				if (second >= 59) {
+				if (second >= 0) {
 						finish();
 						Toast.makeText(context, "您已超时15分钟", Toast.LENGTH_SHORT).show();
 				}
