@@ -300,6 +300,7 @@ public class QinFangGuanLiTwoActivity extends KLBaseActivity{
     AlertDialog dia;
     int type = 0;
     private void showNormalDialog(String yaofudeqian) {
+        type = 0;
         normalDialog = new AlertDialog.Builder(context);
         View dialog = LayoutInflater.from(context).inflate(R.layout.dialog_daiozhifu, null);
         normalDialog.setView(dialog);
