@@ -153,6 +153,8 @@ public class QinFangMain extends KLBaseActivity {
                             // Replaces the contents rather than appending, because onStart fetches
                             // the whole list again each time.
                             list.clear();
+                            xuan = -1;
+                            oldxuan = -1;
                             list.addAll(zuQinFangListBean.getOBJECT());
                             adapter.notifyDataSetChanged();
                         }
@@ -302,10 +304,10 @@ public class QinFangMain extends KLBaseActivity {
             switch (v.getId()) {
                 case R.id.back:
                     finish();
-                    break;
+                    return;
 
                 case R.id.zuyong1:
-                    if (xuan != -1) {
+                    if (xuan != -1 && qinHangMainTopBean != null) {
                         intent = new Intent(context, QuerendingdanZu.class);
                         // type records which of the three rent buttons was tapped, 1 to 3.
                         intent.putExtra("type", 1);
@@ -319,7 +321,7 @@ public class QinFangMain extends KLBaseActivity {
                     break;
 
                 case R.id.zuyong2:
-                    if (xuan != -1) {
+                    if (xuan != -1 && qinHangMainTopBean != null) {
                         intent = new Intent(context, QuerendingdanZu.class);
                         intent.putExtra("type", 2);
                         intent.putExtra("juli", juli.getText().toString());
@@ -330,7 +332,7 @@ public class QinFangMain extends KLBaseActivity {
                     break;
 
                 case R.id.zuyong3:
-                    if (xuan != -1) {
+                    if (xuan != -1 && qinHangMainTopBean != null) {
                         intent = new Intent(context, QuerendingdanZu.class);
                         intent.putExtra("type", 3);
                         intent.putExtra("juli", juli.getText().toString());
@@ -343,11 +345,13 @@ public class QinFangMain extends KLBaseActivity {
                 case R.id.guanli:
                     intent = new Intent(context, ZuQinFangActivity.class);
                     startActivity(intent);
-                    // Cleared so the shared start below does not launch this screen a second time.
                     intent = null;
-                    break;
+                    return;
 
                 case R.id.to_map:
+                    if (qinHangMainTopBean == null) {
+                        return;
+                    }
                     // Coordinates arrive as strings and are parsed here; this needs the house info
                     // to be loaded.
                     Intent intent_map = new Intent(context,
@@ -374,8 +378,8 @@ public class QinFangMain extends KLBaseActivity {
                 default:
                     break;
             }
-            // Only the rent buttons leave intent set here: guanli nulls its own and to_map returns
-            // early. So this block opens the order screen only when a room is selected, and resets
+            // Only the rent buttons reach this block: back, guanli and to_map return early. So
+            // this block opens the order screen only when a room is selected, and resets
             // the selection index before starting it.
             if (xuan != -1) {
                 if (intent != null) {
