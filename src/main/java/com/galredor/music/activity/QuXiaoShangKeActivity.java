@@ -82,11 +82,11 @@ public class QuXiaoShangKeActivity extends KLBaseActivity implements OnDaccClick
                             //解析
                             List<XueShengQuXiaoShangKeConfiginfo> list_jie = configbean.getOBJECT().getList();
                             // Counts are derived from the response. With ALL_CLASSES 20 and
-                            // STUDIED_CLASSES 8, leijikeshi shows 8, yihshangkeshi shows 12 and
-                            // daishangkeshi shows 20.
-                            leijikeshi.setText("" + configbean.getOBJECT().getSTUDIED_CLASSES());
-                            yihshangkeshi.setText("" + (configbean.getOBJECT().getALL_CLASSES() - configbean.getOBJECT().getSTUDIED_CLASSES()));
-                            daishangkeshi.setText("" + configbean.getOBJECT().getALL_CLASSES());
+                            // STUDIED_CLASSES 8, leijikeshi shows 20, yihshangkeshi shows 8 and
+                            // daishangkeshi shows 12.
+                            leijikeshi.setText("" + configbean.getOBJECT().getALL_CLASSES());
+                            yihshangkeshi.setText("" + configbean.getOBJECT().getSTUDIED_CLASSES());
+                            daishangkeshi.setText("" + (configbean.getOBJECT().getALL_CLASSES() - configbean.getOBJECT().getSTUDIED_CLASSES()));
                             // Entries with IS_USE == 2 are gathered first and removed in a second
                             // pass, because removing inside the for-each would throw
                             // ConcurrentModificationException.
