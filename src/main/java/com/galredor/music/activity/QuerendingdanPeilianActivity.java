@@ -266,8 +266,8 @@ public class QuerendingdanPeilianActivity extends KLBaseActivity {
                             if (StringUtils.checkNull(Edtext(jiajia))) {
                                 // The total is (price per lesson + surcharge) × lessons. For
                                 // example, price "100", surcharge "20" and 3 lessons give "360.0".
-                                // A surcharge that is not a number throws NumberFormatException.
-                                qian.setText((Double.parseDouble(info_peilian.getCLASS_PRICE()) + Double.parseDouble(Edtext(jiajia))) * sh + "");
+                                // A surcharge that is not a number counts as 0.
+                                qian.setText((Double.parseDouble(info_peilian.getCLASS_PRICE()) + jiajiaValue()) * sh + "");
                             } else {
                                 // Without a surcharge the total is price × lessons, so "100" × 3
                                 // gives "300.0".
@@ -278,7 +278,7 @@ public class QuerendingdanPeilianActivity extends KLBaseActivity {
                     } else {
                         if (info.getCLASS_PRICE() != null) {
                             if (StringUtils.checkNull(Edtext(jiajia))) {
-                                qian.setText((Double.parseDouble(info.getCLASS_PRICE()) + Double.parseDouble(Edtext(jiajia))) * sh + "");
+                                qian.setText((Double.parseDouble(info.getCLASS_PRICE()) + jiajiaValue()) * sh + "");
                             } else {
                                 qian.setText(Double.parseDouble(info.getCLASS_PRICE()) * sh + "");
                             }
@@ -299,7 +299,7 @@ public class QuerendingdanPeilianActivity extends KLBaseActivity {
                     if (ispeilian) {
                         if (info_peilian.getCLASS_PRICE() != null) {
                             if (StringUtils.checkNull(Edtext(jiajia))) {
-                                qian.setText((Double.parseDouble(info_peilian.getCLASS_PRICE()) + Double.parseDouble(Edtext(jiajia))) * sh + "");
+                                qian.setText((Double.parseDouble(info_peilian.getCLASS_PRICE()) + jiajiaValue()) * sh + "");
                             } else {
                                 qian.setText(Double.parseDouble(info_peilian.getCLASS_PRICE()) * sh + "");
                             }
@@ -308,7 +308,7 @@ public class QuerendingdanPeilianActivity extends KLBaseActivity {
                     } else {
                         if (info.getCLASS_PRICE() != null) {
                             if (StringUtils.checkNull(Edtext(jiajia))) {
-                                qian.setText((Double.parseDouble(info.getCLASS_PRICE()) + Double.parseDouble(Edtext(jiajia))) * sh + "");
+                                qian.setText((Double.parseDouble(info.getCLASS_PRICE()) + jiajiaValue()) * sh + "");
                             } else {
                                 qian.setText(Double.parseDouble(info.getCLASS_PRICE()) * sh + "");
                             }
@@ -334,9 +334,8 @@ public class QuerendingdanPeilianActivity extends KLBaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
-                    // Parse failures here, such as an empty field while the text is being cleared,
-                    // are caught, and the total keeps its last value.
-                    double j = Double.parseDouble(Edtext(jiajia));
+                    // An empty or partial surcharge counts as 0, so the total becomes price × lessons.
+                    double j = jiajiaValue();
                     // Computes price × lessons + lessons × surcharge, the same value the +/-
                     // buttons produce. For example, 100 × 2 + 2 × 15 gives 230.0.
                     qian.setText((Double.parseDouble(ispeilian ? info_peilian.getCLASS_PRICE() : info.getCLASS_PRICE()) * sh + sh * j) + "");
@@ -368,6 +367,14 @@ public class QuerendingdanPeilianActivity extends KLBaseActivity {
         }
 
     }
+    private double jiajiaValue() {
+        try {
+            return Double.parseDouble(Edtext(jiajia));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     //服务类型
     int TEACH_CHOOSE;
 
