@@ -110,6 +110,9 @@ public class QuerendingdanZu extends KLBaseActivity {
                 case R.id.zhifu:
                     // zuQinFangXiaDanBean is set only when the handler receives the lease order
                     // reply. The amount and order number shown here come from that reply.
+                    if (zuQinFangXiaDanBean == null) {
+                        break;
+                    }
                     showNormalDialog(zuQinFangXiaDanBean.getOBJECT().getPAID_PRICE());
                     break;
                 case R.id.zifubao:
