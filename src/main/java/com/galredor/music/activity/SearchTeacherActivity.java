@@ -85,6 +85,7 @@ public class SearchTeacherActivity extends KLBaseFragmentActivity implements Del
                                         .getOBJECT());
                                 musicModelAdapter.notifyDataSetChanged();
                             } else {
+                                musicModelAdapter.notifyDataSetChanged();
                                 Toast.makeText(context, "没有搜索到相应的乐师", Toast.LENGTH_SHORT).show();
                             }
                         }
