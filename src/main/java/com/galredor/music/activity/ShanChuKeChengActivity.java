@@ -280,6 +280,7 @@ public class ShanChuKeChengActivity extends KLBaseActivity {
     context = this;
     // Starts empty so the list is never null before the first reply arrives.
     list = new ArrayList<>();
+    list_peilian = new ArrayList<>();
     // IS_TEACHER 1 is a teacher; any other value uses the partner lists.
     isteach = (MyApplication.userBean.getOBJECT().getIS_TEACHER() == 1) ? true : false;
     // The first weekday button starts highlighted and becomes oldcheck, matching the initial
