@@ -192,6 +192,10 @@ if(modificationBean!=null){
                     if(getdata.size()!=0) {
                         File file = new File(getdata.get(getdata.size() - 1));
                         HttpHelper.IMGURL(handler, file, context, PICTURE_CODE);
+                    } else if (modificationBean != null && modificationBean.getOBJECT() != null) {
+                        sava(modificationBean.getOBJECT().getPOSTERBG());
+                    } else {
+                        sava("");
                     }
                 }
 
@@ -323,8 +327,9 @@ if(modificationBean!=null){
             } else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     public void dialog() {
@@ -484,10 +489,12 @@ if(modificationBean!=null){
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(updateReceiver);
-        Bimp.drr.clear();
-        Bimp.bmp.clear();
-        Bimp.max = 0;
-        Bimp.act_bool = true;
+        synchronized (Bimp.class) {
+            Bimp.drr.clear();
+            Bimp.bmp.clear();
+            Bimp.max = 0;
+            Bimp.act_bool = true;
+        }
         FileUtils.deleteDir();
     }
 
@@ -546,10 +553,12 @@ if(modificationBean!=null){
                         startActivity(intent);
                     } else {
                         //清除之前的图片缓存
-                        Bimp.drr.clear();
-                        Bimp.bmp.clear();
-                        Bimp.max = 0;
-                        Bimp.act_bool = true;
+                        synchronized (Bimp.class) {
+                            Bimp.drr.clear();
+                            Bimp.bmp.clear();
+                            Bimp.max = 0;
+                            Bimp.act_bool = true;
+                        }
                         FileUtils.deleteDir();
                         Intent intent = new Intent(context,
                                 TestPicActivity.class);
@@ -580,6 +589,7 @@ if(modificationBean!=null){
         new Thread(new Runnable() {
             public void run() {
                 while (true) {
+                    synchronized (Bimp.class) {
                     if (Bimp.max == Bimp.drr.size()) {
                         Message message = new Message();
                         message.what = 10025;
@@ -601,7 +611,12 @@ if(modificationBean!=null){
                             handler.sendMessage(message);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if (Bimp.bmp.size() > Bimp.max) {
+                                Bimp.bmp.remove(Bimp.max);
+                            }
+                            Bimp.drr.remove(Bimp.max);
                         }
+                    }
                     }
                 }
             }
@@ -611,6 +626,7 @@ if(modificationBean!=null){
 
 public void change(){
     if(listl.size()==0||!StringHelp.checkNull(MUSICALINSTRUMENTS_ID)){
+        save.setEnabled(false);
         save.setBackgroundResource(R.drawable.log_butt_not);
     }else{
         save.setEnabled(true);
