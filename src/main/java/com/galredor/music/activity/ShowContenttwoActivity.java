@@ -248,8 +248,9 @@ public class ShowContenttwoActivity extends KLBaseFragmentActivity implements Vi
 			  }else{
 				  finish();
 			  }
+			  return true;
 		  }
-		  return true;
+		  return super.onKeyDown(keyCode, event);
 	}
 	public void dialog(){
 		AlertDialog.Builder mDialog = new AlertDialog.Builder(context);
@@ -305,10 +306,12 @@ public class ShowContenttwoActivity extends KLBaseFragmentActivity implements Vi
 	    protected void onDestroy() { 
 	        super.onDestroy(); 
 			unregisterReceiver(songReceiver);
-			Bimp.drr.clear();
-			Bimp.bmp.clear();
-			Bimp.max=0;
-			Bimp.act_bool = true;
+			synchronized (Bimp.class) {
+				Bimp.drr.clear();
+				Bimp.bmp.clear();
+				Bimp.max=0;
+				Bimp.act_bool = true;
+			}
 			FileUtils.deleteDir();
 	    } 
 	public List<String> getdata(){
@@ -473,10 +476,12 @@ public class ShowContenttwoActivity extends KLBaseFragmentActivity implements Vi
 						intent.putExtra("ID",imagesize);
 						startActivity(intent);
 					}else{
-						Bimp.drr.clear();
-						Bimp.bmp.clear();
-						Bimp.max=0;
-						Bimp.act_bool = true;
+						synchronized (Bimp.class) {
+							Bimp.drr.clear();
+							Bimp.bmp.clear();
+							Bimp.max=0;
+							Bimp.act_bool = true;
+						}
 						FileUtils.deleteDir();
 						Intent intent = new Intent(context,TestPicActivity.class); 
 						intent.putExtra("ID",imagesize);
@@ -502,6 +507,7 @@ public class ShowContenttwoActivity extends KLBaseFragmentActivity implements Vi
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
+				synchronized (Bimp.class) {
 				while (true) {
 					if (Bimp.max == Bimp.drr.size()) {
 						Message message = new Message();
@@ -525,8 +531,10 @@ public class ShowContenttwoActivity extends KLBaseFragmentActivity implements Vi
 						} catch (IOException e) {
 						
 							e.printStackTrace();
+							Bimp.drr.remove(Bimp.max);
 						}
 					}
+				}
 				}
 			}
 		}).start();
