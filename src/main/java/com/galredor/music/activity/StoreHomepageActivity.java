@@ -212,6 +212,9 @@ public class StoreHomepageActivity extends KLBaseActivity implements View.OnClic
                 ImageUtils.takeOrChoosePhoto(this, 3024);
                 break;
             case R.id.phone:   //电话拨号
+                if(storeDetailBean == null){
+                    break;
+                }
                 if(StringHelp.checkNull(storeDetailBean.getOBJECT().getMOBILE())){
                     phone(storeDetailBean.getOBJECT().getMOBILE());
                 }else{
@@ -252,6 +255,9 @@ public class StoreHomepageActivity extends KLBaseActivity implements View.OnClic
                 acquiredgain();
                 break;
             case R.id.img_addimg_store_home: //查看图片点击
+                if(storeDetailBean == null){
+                    break;
+                }
                 Intent intent_addimg=new Intent(this,YueguanPicActivity.class);
                 intent_addimg.putExtra("HALLPICS",storeDetailBean.getOBJECT().getHALLPICS());
                 intent_addimg.putExtra("MUSICHALL_ID",storeDetailBean.getOBJECT().getMUSICHALL_ID());
@@ -268,7 +274,7 @@ public class StoreHomepageActivity extends KLBaseActivity implements View.OnClic
     }
     /**
      * Shows the number in a dialog that cannot be dismissed without choosing; confirming dials it
-     * with ACTION_CALL.
+     * with ACTION_CALL once CALL_PHONE is granted.
      */
     public void phone(final String title){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -277,13 +283,13 @@ public class StoreHomepageActivity extends KLBaseActivity implements View.OnClic
         builder.setPositiveButton("拨号", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
-                Intent intent = new Intent(Intent.ACTION_CALL,
-                        Uri.parse("tel:"+title));
-                startActivity(intent);
                 if (ActivityCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
 
                     return;
                 }
+                Intent intent = new Intent(Intent.ACTION_CALL,
+                        Uri.parse("tel:"+title));
+                startActivity(intent);
 
             }
         });
@@ -389,7 +395,9 @@ public class StoreHomepageActivity extends KLBaseActivity implements View.OnClic
     //今天点击
     public void todaygain(){
         if(StringHelp.checkNull(todaystring)){
-            HttpHelper.APPCONCERTBYMUSICHALLURL(handler,storeDetailBean.getOBJECT().getMUSICHALL_ID(),todaystring,context,LB);
+            if(storeDetailBean != null){
+                HttpHelper.APPCONCERTBYMUSICHALLURL(handler,storeDetailBean.getOBJECT().getMUSICHALL_ID(),todaystring,context,LB);
+            }
             today.setTextColor(getResources().getColor(R.color.Login_text));
             tomorrow.setTextColor(getResources().getColor(R.color.black));
             acquired.setTextColor(getResources().getColor(R.color.black));
@@ -406,7 +414,9 @@ public class StoreHomepageActivity extends KLBaseActivity implements View.OnClic
     //明天点击
     public void tomorrowgain(){
         if(StringHelp.checkNull(tomorrowstring)){
-            HttpHelper.APPCONCERTBYMUSICHALLURL(handler,storeDetailBean.getOBJECT().getMUSICHALL_ID(),tomorrowstring,context,LB);
+            if(storeDetailBean != null){
+                HttpHelper.APPCONCERTBYMUSICHALLURL(handler,storeDetailBean.getOBJECT().getMUSICHALL_ID(),tomorrowstring,context,LB);
+            }
             today.setTextColor(getResources().getColor(R.color.black));
             tomorrow.setTextColor(getResources().getColor(R.color.Login_text));
             acquired.setTextColor(getResources().getColor(R.color.black));
@@ -423,7 +433,9 @@ public class StoreHomepageActivity extends KLBaseActivity implements View.OnClic
     //后天点击
     public void acquiredgain(){
         if(StringHelp.checkNull(acquiredstring)){
-            HttpHelper.APPCONCERTBYMUSICHALLURL(handler,storeDetailBean.getOBJECT().getMUSICHALL_ID(),acquiredstring,context,LB);
+            if(storeDetailBean != null){
+                HttpHelper.APPCONCERTBYMUSICHALLURL(handler,storeDetailBean.getOBJECT().getMUSICHALL_ID(),acquiredstring,context,LB);
+            }
             today.setTextColor(getResources().getColor(R.color.black));
             tomorrow.setTextColor(getResources().getColor(R.color.black));
             acquired.setTextColor(getResources().getColor(R.color.Login_text));
