@@ -25,7 +25,7 @@ public class StorePicActivity extends KLBaseFragmentActivity {
 
     /**
      * Static, so these hold the most recently created pager, URL list and adapter for other
-     * classes.
+     * classes; the pager and adapter are cleared when that activity is destroyed.
      */
     public static ViewPager pager_storepic;
     public static List<String> list_url;
@@ -45,6 +45,15 @@ public class StorePicActivity extends KLBaseFragmentActivity {
         adapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), list_url);
         pager_storepic.setAdapter(adapter);
         pager_storepic.setCurrentItem(page);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pager_storepic == findViewById(R.id.pager_storepic)) {
+            pager_storepic = null;
+            adapter = null;
+        }
+        super.onDestroy();
     }
 
     public static class TabFragmentPagerAdapter extends FragmentPagerAdapter {
