@@ -206,13 +206,19 @@ public class VermicelliMadeActivity extends KLBaseFragmentActivity implements De
                         } else {
                             String string = object.getString("MSG");
                             Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
+                            if (gg == LB) {
+                                stopLoading();
+                            }
                         }
                     }
                     break;
-                // A failed request only shows a toast.
+                // A failed request shows a toast; for the list it also stops the spinner and steps back.
                 case 2:
                     Log.i("TT", "请求失败");
                     Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
+                    if (msg.arg1 == LB) {
+                        stopLoading();
+                    }
                     break;
             }
 
@@ -225,6 +231,18 @@ public class VermicelliMadeActivity extends KLBaseFragmentActivity implements De
     public void gain() {
         // Tagged LB so the reply goes to dispose.
         HttpHelper.APPATTENTIONLISTURL(handler, num + "", context, LB);
+    }
+
+    private void stopLoading() {
+        if (num > 1) {
+            num--;
+            footerImageView.setVisibility(View.VISIBLE);
+            footerProgressBar.setVisibility(View.GONE);
+            swipeRefreshLayout.setLoadMore(false);
+        } else {
+            progressBar.setVisibility(View.GONE);
+            swipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     /**
