@@ -82,11 +82,16 @@ public class WalletActivity extends KLBaseFragmentActivity implements
 						Log.i("HOME", "数据" + result);
 						
 						JSONObject object1 = object.getJSONObject("OBJECT");
-						// CANCASH true opens DrawMoneyActivity with REALNAME and the balance.
+						// CANCASH true opens DrawMoneyActivity with REALNAME and the balance, once
+						// the balance has come; before that the balance is asked for again.
 						// Otherwise the server's MSG is shown instead.
 						boolean CANCASH = object1.getBoolean("CANCASH");
 						String name = object1.getString("REALNAME");
 						if(CANCASH){
+							if (walletBean == null) {
+								gain();
+								return;
+							}
 							Intent intent = new Intent(WalletActivity.this, DrawMoneyActivity.class);
 							intent.putExtra("name", name);
 							// The balance is read from walletBean, which only the REQUEST_POCKET
