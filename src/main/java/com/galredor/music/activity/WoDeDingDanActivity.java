@@ -75,6 +75,9 @@ public class WoDeDingDanActivity extends KLBaseActivity {
                 case 1:
                     String result = (String) msg.obj;
                     int gg = msg.arg1;
+                    if (gg == KC) loading_kecheng = false;
+                    if (gg == PL) loading_peilian = false;
+                    if (gg == LQ) loading_lianqin = false;
                     Log.i("tag", "JSON数据为" + result);
                     JSONObject o = JSON.parseObject(result);
                     boolean istrue = o.getBoolean("SUCCESS");
@@ -105,6 +108,7 @@ public class WoDeDingDanActivity extends KLBaseActivity {
                         }
                         if (gg == PL) {
                             PeiLianDingDanBean peiliandingdanbean = JsonUtils.fromJson(result, PeiLianDingDanBean.class);
+                            if(peiliandingdanbean!=null){
 
                             // Same paging rule as the course orders: page 1 clears the list and a
                             // full page of 20 advances the counter.
@@ -119,6 +123,7 @@ public class WoDeDingDanActivity extends KLBaseActivity {
                                 canreflsh_peilian = true;
                             } else {
                                 canreflsh_peilian = false;
+                            }
                             }
                         }
                         if (gg == LQ) {
@@ -148,6 +153,9 @@ public class WoDeDingDanActivity extends KLBaseActivity {
                     break;
                 case 2:
                     Log.i("TT", "请求失败");
+                    if (msg.arg1 == KC) loading_kecheng = false;
+                    if (msg.arg1 == PL) loading_peilian = false;
+                    if (msg.arg1 == LQ) loading_lianqin = false;
                     Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
                     break;
             }
@@ -160,6 +168,13 @@ public class WoDeDingDanActivity extends KLBaseActivity {
     int num_kecheng = 1;
     int num_peilian = 1;
     int num_lianqin = 1;
+
+    /**
+     * True while a page-1 request for that tab has been sent and its reply has not come back.
+     */
+    boolean loading_kecheng = false;
+    boolean loading_peilian = false;
+    boolean loading_lianqin = false;
 
     /**
      * True only after the last reply for that tab was a full page of 20, so more rows may exist.
@@ -192,22 +207,22 @@ public class WoDeDingDanActivity extends KLBaseActivity {
                     // Page 1 is requested only while the counter is still 1. If page 1 came back
                     // with fewer than 20 rows, every revisit requests it again, and the clear on
                     // page 1 keeps rows from doubling.
-                    if (num_lianqin == 1) {
-
+                    if (num_lianqin == 1 && !loading_lianqin) {
+                        loading_lianqin = true;
                         HttpHelper.AppPracticeOrder(handler, context, "1", LQ);
                     }
                     break;
                 case R.id.rxinqi2:
                 	  lv.setAdapter(adapter_kecheng);
-                    if (num_kecheng == 1) {
-
+                    if (num_kecheng == 1 && !loading_kecheng) {
+                        loading_kecheng = true;
                         HttpHelper.AppTeacherOrder(handler, context, "1", KC);
                     }
                     break;
                 case R.id.rxinqi3:
                 	  lv.setAdapter(adapter_peilian);
-                    if (num_peilian == 1) {
-
+                    if (num_peilian == 1 && !loading_peilian) {
+                        loading_peilian = true;
                         HttpHelper.AppPartnerOrder(handler, context, "1", PL);
                     }
                     break;
