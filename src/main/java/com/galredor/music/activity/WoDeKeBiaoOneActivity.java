@@ -122,24 +122,24 @@ public class WoDeKeBiaoOneActivity extends KLBaseActivity {
                                 lv.setAdapter(adapter_peilian);
                             }
                         }
-                        // This is the reply to a toggle sent from onItemClick. position_ still
-                        // points at the tapped row, whose CLASS_TYPE flips here: 2 becomes 1,
+                        // This is the reply to a toggle sent from onItemClick. info_click still
+                        // holds the tapped row, whose CLASS_TYPE flips here: 2 becomes 1,
                         // anything else becomes 2.
                         if (requestCode ==REQUEST_CHOOSE_OPEN){
                             if (isteach){
-                                // info_click is the same object as list.get(position_), so its
+                                // info_click is the tapped row object, so its
                                 // type is read before the set below changes it.
                                 if (info_click.getCLASS_TYPE() ==2){//直播
-                                    list.get(position_).setCLASS_TYPE(1);
+                                    info_click.setCLASS_TYPE(1);
                                 }else {
-                                    list.get(position_).setCLASS_TYPE(2);
+                                    info_click.setCLASS_TYPE(2);
                                 }
                                 adapter.notifyDataSetChanged();
                             }else {
                                 if (info_click_peilian.getCLASS_TYPE()==2){
-                                    list_peilian.get(position_).setCLASS_TYPE(1);
+                                    info_click_peilian.setCLASS_TYPE(1);
                                 }else {
-                                     list_peilian.get(position_).setCLASS_TYPE(2);
+                                     info_click_peilian.setCLASS_TYPE(2);
                                 }
                                 adapter_peilian.notifyDataSetChanged();
                             }
@@ -162,10 +162,10 @@ public class WoDeKeBiaoOneActivity extends KLBaseActivity {
                             if (isteach){
                                 // IS_USE 1 is set locally so the row changes at once, before the
                                 // reload below replaces the list.
-                                list.get(position_).getSTUCLASS().setIS_USE(1);//改变每次状态
+                                info_click.getSTUCLASS().setIS_USE(1);//改变每次状态
                                 adapter.notifyDataSetChanged();
                             }else {
-                                list_peilian.get(position_).getSTUCLASS().setIS_USE(1);
+                                info_click_peilian.getSTUCLASS().setIS_USE(1);
                                 adapter_peilian.notifyDataSetChanged();
                             }
                             HttpHelper.TeacherClass(handler,context,isteach,"",week,REQUEST_TEACHER_CLASS_LIST);
@@ -177,10 +177,10 @@ public class WoDeKeBiaoOneActivity extends KLBaseActivity {
                             if (isteach){
                                 // CLASS_TYPE 2 here marks the booking as cancelled, so the slot
                                 // shows as empty until the reload arrives.
-                                list.get(position_).getSTUCLASS().setCLASS_TYPE(2);//取消预约 变成空课
+                                info_click.getSTUCLASS().setCLASS_TYPE(2);//取消预约 变成空课
                                 adapter.notifyDataSetChanged();
                             }else {
-                                list_peilian.get(position_).getSTUCLASS().setCLASS_TYPE(2);
+                                info_click_peilian.getSTUCLASS().setCLASS_TYPE(2);
                                 adapter_peilian.notifyDataSetChanged();
                             }
                             HttpHelper.TeacherClass(handler,context,isteach,"",week,REQUEST_TEACHER_CLASS_LIST);
@@ -279,18 +279,12 @@ public class WoDeKeBiaoOneActivity extends KLBaseActivity {
     };
     WoDeKeBiaoInfo info_click;
     WoDePeiLianKeBiaoInfo info_click_peilian;
-    /**
-     * This is the row tapped last, or -1 before any tap. The handler uses it to update that row
-     * when a reply arrives.
-     */
-    int position_ = -1;
     AdapterView.OnItemClickListener itemClickListener= new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
             if (isteach){
                 info_click = list.get(position);
-                position_ = position;
 
                 // A row with no STUCLASS has no student booked. Tapping it toggles the slot
                 // between the two CLASS_TYPE states through AppChooseOpen. Type 2 sends "1" and
@@ -313,7 +307,6 @@ public class WoDeKeBiaoOneActivity extends KLBaseActivity {
 
             }else {
                 info_click_peilian = list_peilian.get(position);
-                position_ = position;
 
                 if (info_click_peilian.getSTUCLASS()==null){//如果空课
                     Log.i("tag","--------------info_click_peilian.getPARTNER_CLASS_ID()---->" + info_click_peilian.getPARTNER_CLASS_ID());
