@@ -98,9 +98,12 @@ public class XueShengGeREnQinKuangActivity extends KLBaseActivity {
             switch (v.getId()) {
                 case R.id.tuike:
                     //跳转退课管理
+                    if (xueShengInfoBean == null) {
+                        break;
+                    }
                     Intent intent_t = new Intent(context, TuiKeGuanLiActivity.class);
-                    // Sends the whole loaded OBJECT, so this needs a successful response to have
-                    // set xueShengInfoBean before the tap.
+                    // Sends the whole loaded OBJECT; a tap before a successful response does
+                    // nothing.
                     intent_t.putExtra("info", xueShengInfoBean.getOBJECT());
                     startActivity(intent_t);
                     break;
@@ -111,7 +114,7 @@ public class XueShengGeREnQinKuangActivity extends KLBaseActivity {
                     break;
                 case R.id.addr:
                     //跳转定位
-                    if (!StringHelp.checkNull(xueShengInfoBean.getOBJECT().getADDRESS()) && "上门服务".equals(xueShengInfoBean.getOBJECT().getADDRESS())) {
+                    if (xueShengInfoBean == null || !StringHelp.checkNull(xueShengInfoBean.getOBJECT().getADDRESS()) || "上门服务".equals(xueShengInfoBean.getOBJECT().getADDRESS())) {
                         return;
                     }
                     Intent intent = new Intent(context, OrientationActivity.class);
