@@ -186,6 +186,9 @@ public class XueShengTuiKeGuanLiActivity extends KLBaseActivity {
                     // A HAVESTUDYCLASS of "1" blocks the refund. No request is sent. The dialog
                     // instead tells the user to cancel booked classes, and have routes its button
                     // to the cancellation screen.
+                    if (xueShengJiaoShiTuiKeGuanLiBean == null) {
+                        break;
+                    }
                     if ("1".equals(xueShengJiaoShiTuiKeGuanLiBean.getOBJECT().getHAVESTUDYCLASS())){
                         have=true;
                         createDialog();
