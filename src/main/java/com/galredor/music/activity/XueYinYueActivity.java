@@ -133,8 +133,7 @@ public class XueYinYueActivity extends KLBaseActivity {
                     showshihepop();
                     break;
                 // Switching tabs resets the filters and their labels to their defaults and shows
-                // the cached counts, but sends no request. The list keeps the data from its last
-                // load.
+                // the cached counts, and reloads that tab's list with those defaults.
                 case R.id.tv_qinhang:
                     // 琴行
                     chengeqinhangorgeren(true);
@@ -148,6 +147,7 @@ public class XueYinYueActivity extends KLBaseActivity {
                     tv_jigou.setText(jiaoshi);
                     tv_xuesheng.setText(xuesheng);
                     lv.setAdapter(adapter_qinhang);
+                    HttpHelper.AppSearch(true, handler, context, paixu, "", "0", yueqiid, shixue, LB_QINFANG);
                     break;
                 case R.id.tv_geren:
                     // 个人
@@ -162,6 +162,7 @@ public class XueYinYueActivity extends KLBaseActivity {
                     yueqi.setText("乐器");
                     zonghe.setText("综合");
                     lv.setAdapter(adapter_geren);
+                    HttpHelper.AppSearch(true, handler, context, paixu, "", "1", yueqiid, shixue, LB);
                     break;
                 default:
                     break;
@@ -284,15 +285,15 @@ public class XueYinYueActivity extends KLBaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 zonghe.setText(list.get(position));
                 // The choice only reloads the personal list, and it does so with "2" instead of
-                // the "1" used in onStart. On the shop tab only the label changes and paixu is
-                // left as it is.
+                // the "1" used in onStart. On the shop tab paixu is only used by the next onStart
+                // load.
+                // Row 1 ("学生数") sorts by "count". Any other row sorts by "distance".
+                if (position == 1) {
+                    paixu = "count";
+                } else {
+                    paixu = "distance";
+                }
                 if (!isqinhang) {
-                    // Row 1 ("学生数") sorts by "count". Any other row sorts by "distance".
-                    if (position == 1) {
-                        paixu = "count";
-                    } else {
-                        paixu = "distance";
-                    }
                     HttpHelper.AppSearch(true, handler, context, paixu, "", "2", yueqiid, shixue, LB);
                 }
                 popWnd.dismiss();
