@@ -145,6 +145,9 @@ public class YiRenZhengActivity extends KLBaseActivity {
                 // Tapping the header area and the qinpuset entry both open the same main page.
                 case R.id.ly_top:
                 case R.id.qinpuset:
+                    if (ispeilian ? gerenpeilianjichuxinxiBean == null : yiRenZhengBean == null) {
+                        break;
+                    }
                     intent = new Intent(YiRenZhengActivity.this, JIaoShiMainActivity.class);
                     if(ispeilian){
                         intent.putExtra("from","peilian");
@@ -346,8 +349,8 @@ public class YiRenZhengActivity extends KLBaseActivity {
                 default:break;
             }
             List<STRUMENTSLIST> list_xuanzhong = info.getSTRUMENTSLIST();
-            // At most three instruments are shown. With more than three, none of these branches
-            // run, and the three labels keep their previous text and visibility.
+            // At most three instruments are shown. With more than three, the first three are
+            // shown.
             if (list_xuanzhong.size() == 0) { //乐器1隐藏  乐器2隐藏    乐器3隐藏
                 // INVISIBLE keeps each label's space in the layout, so the row does not shift when
                 // fewer instruments are listed.
@@ -365,7 +368,7 @@ public class YiRenZhengActivity extends KLBaseActivity {
                 yueqi2.setVisibility(View.VISIBLE);
                 yueqi2.setText(list_xuanzhong.get(1).getTEACHERINSTRUMENTSNAME());
                 yueqi3.setVisibility(View.INVISIBLE);
-            } else if (list_xuanzhong.size() == 3) { //乐器1显示  乐器2显示    乐器3显示
+            } else if (list_xuanzhong.size() >= 3) { //乐器1显示  乐器2显示    乐器3显示
                 yueqi1.setVisibility(View.VISIBLE);
                 yueqi1.setText(list_xuanzhong.get(0).getTEACHERINSTRUMENTSNAME());
                 yueqi2.setVisibility(View.VISIBLE);
@@ -468,7 +471,7 @@ public class YiRenZhengActivity extends KLBaseActivity {
                 yueqi2.setVisibility(View.VISIBLE);
                 yueqi2.setText(list_xuanzhong.get(1).getTEACHERINSTRUMENTSNAME());
                 yueqi3.setVisibility(View.INVISIBLE);
-            } else if (list_xuanzhong.size() == 3) { //乐器1显示  乐器2显示    乐器3显示
+            } else if (list_xuanzhong.size() >= 3) { //乐器1显示  乐器2显示    乐器3显示
                 yueqi1.setVisibility(View.VISIBLE);
                 yueqi1.setText(list_xuanzhong.get(0).getTEACHERINSTRUMENTSNAME());
                 yueqi2.setVisibility(View.VISIBLE);
