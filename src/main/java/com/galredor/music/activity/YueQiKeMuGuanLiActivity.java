@@ -216,7 +216,7 @@ public class YueQiKeMuGuanLiActivity extends KLBaseActivity {
                             // removed object.
                             deselectByName(yueqi1.getText().toString());
                             yueqi1.setVisibility(View.GONE);
-                            adapter_yueqi.notifyDataSetChanged();
+                            if (adapter_yueqi != null) adapter_yueqi.notifyDataSetChanged();
                             yixuanshu.setText("已选（"+list_xuanzhong.size()+"/3）");
                             break;
                         case R.id.yueqi2:
@@ -227,7 +227,7 @@ public class YueQiKeMuGuanLiActivity extends KLBaseActivity {
                             }
                             deselectByName(yueqi2.getText().toString());
                             yueqi2.setVisibility(View.GONE);
-                            adapter_yueqi.notifyDataSetChanged();
+                            if (adapter_yueqi != null) adapter_yueqi.notifyDataSetChanged();
                             yixuanshu.setText("已选（"+list_xuanzhong.size()+"/3）");
                             break;
                         case R.id.yueqi3:
@@ -238,7 +238,7 @@ public class YueQiKeMuGuanLiActivity extends KLBaseActivity {
                             }
                             deselectByName(yueqi3.getText().toString());
                             yueqi3.setVisibility(View.GONE);
-                            adapter_yueqi.notifyDataSetChanged();
+                            if (adapter_yueqi != null) adapter_yueqi.notifyDataSetChanged();
                             yixuanshu.setText("已选（"+list_xuanzhong.size()+"/3）");
                             break;
                         // Returns the selection on the launching intent under "yuqi", the same key
@@ -283,6 +283,7 @@ public class YueQiKeMuGuanLiActivity extends KLBaseActivity {
     private void deselectByName(String name) {
                 // Scans all categories because the name may appear in more than one; every match
                 // is cleared.
+                if (list_yueqi == null || list_yueqiinfo == null) return;
                 for(int i = 0 ; i < list_yueqi.size();i++){
 
                     for (int j = 0;j < list_yueqiinfo.get(i).size();j++){
