@@ -162,6 +162,7 @@ public class YueguanPicActivity extends KLBaseActivity implements View.OnClickLi
                 HttpHelper.IMGURLv(handler, new File(FileUtils.saveBitmap(bm, newStr)), context, code);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "图片读取失败", Toast.LENGTH_SHORT).show();
             }
             Bimp.max += 1;
         }
