@@ -79,12 +79,14 @@ public class ZijinMinXiActivity extends KLBaseActivity {
                             adapter.notifyDataSetChanged();
                         }
                     } else {
+                        canreflash = gg == HQ && !list.isEmpty();
                         String string = object.getString("MSG");
                         Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case 2:
                     Log.i("TT", "请求失败");
+                    canreflash = !list.isEmpty();
                     Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
                     break;
             }
@@ -125,6 +127,7 @@ public class ZijinMinXiActivity extends KLBaseActivity {
             if (first != 0) {
                 if (first + vivibleCount == allCount) {
                     if (canreflash) {
+                        canreflash = false;
                         HttpHelper.AppHouseCapital(handler, context, id, num + "", HQ);//刷新请求
                     }
                 }
