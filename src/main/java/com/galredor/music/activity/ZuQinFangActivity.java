@@ -70,9 +70,11 @@ public class ZuQinFangActivity extends KLBaseActivity {
     }
 
     /**
-     * Both tabs use the YZ request code, so their replies go through the same branch.
+     * The wei tab uses the YZ request code and the yi tab uses YI, so a reply is shown only
+     * when it belongs to the selected tab.
      */
     private static final int YZ = 10001;
+    private static final int YI = YZ + 1;
     List<ZuQinFangList> list;
     ZuQinFangAdapter yzadapter;
     Handler handler = new Handler() {
@@ -87,7 +89,7 @@ public class ZuQinFangActivity extends KLBaseActivity {
                     JSONObject object = JSON.parseObject(result);
                     boolean istrue = object.getBoolean("SUCCESS");
                     if (istrue) {
-                        if (gg == YZ) {
+                        if (gg == (isweiguoqi ? YZ : YI)) {
                             ZuQinFangListBean zuqinfanglistbean = JsonUtils.fromJson(result, ZuQinFangListBean.class);
                             // Each reply replaces the whole list, so switching tabs never mixes
                             // rows.
@@ -120,6 +122,8 @@ public class ZuQinFangActivity extends KLBaseActivity {
                 case R.id.wei:
                     // The flag changes as soon as a tab is tapped, before its reply arrives.
                     isweiguoqi = true;
+                    list.clear();
+                    yzadapter.notifyDataSetChanged();
                     weiguoqi.setTextColor(getResources().getColor(R.color.shouye_lan));
                     yiguoqi.setTextColor(getResources().getColor(R.color.wode_text));
                     weiguoqiline.setVisibility(View.VISIBLE);
@@ -128,11 +132,13 @@ public class ZuQinFangActivity extends KLBaseActivity {
                     break;
                 case R.id.yi:
                     isweiguoqi = false;
+                    list.clear();
+                    yzadapter.notifyDataSetChanged();
                     yiguoqi.setTextColor(getResources().getColor(R.color.shouye_lan));
                     weiguoqi.setTextColor(getResources().getColor(R.color.wode_text));
                     weiguoqiline.setVisibility(View.INVISIBLE);
                     yiguoqiline.setVisibility(View.VISIBLE);
-                    HttpHelper.AppUserLeaseOrder(handler, context, "1", YZ);
+                    HttpHelper.AppUserLeaseOrder(handler, context, "1", YI);
                     break;
                 default:
                     break;
