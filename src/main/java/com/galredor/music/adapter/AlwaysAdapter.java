@@ -96,7 +96,7 @@ public class AlwaysAdapter extends BaseAdapter {
 
             // Rank shown is position + 1, e.g. position 4 shows "5".
             viewHolder.num.setText(""+(position+1));
-            // Medal images exist only for ranks 1 to 10. Ranks above 10 set no image here.
+            // Medal images exist only for ranks 1 to 10. Ranks above 10 have the image cleared.
             switch (position+1){
                 case 1:
                     viewHolder.number.setImageResource(R.mipmap.m1);
@@ -128,6 +128,9 @@ public class AlwaysAdapter extends BaseAdapter {
                 case 10:
                     viewHolder.number.setImageResource(R.mipmap.m10);
                     break;
+                default:
+                    viewHolder.number.setImageDrawable(null);
+                    break;
             }
 
 
@@ -145,13 +148,14 @@ public class AlwaysAdapter extends BaseAdapter {
             viewHolder.name.setText(list.get(position).getNICKNAME());
             viewHolder.name_no.setText(list.get(position).getNICKNAME());
 
-            // HIGHESTGRADE may be null: the grade text is then cleared, and gradeimg is only set
-            // when a grade exists.
+            // HIGHESTGRADE may be null: the grade text and gradeimg are then cleared, and gradeimg
+            // is only set when a grade exists.
             if(list.get(position).getHIGHESTGRADE()!=null){
                 viewHolder.grade.setText(list.get(position).getHIGHESTGRADE().getMUSICALINSTRUMENTSNAME()+list.get(position).getHIGHESTGRADE().getMUSICIANLEVELNAME());
                 GradeUtil.setGrade(viewHolder.gradeimg,list.get(position).getHIGHESTGRADE().getMUSICIANLEVEL_ID());
             }else{
                 viewHolder.grade.setText("");
+                viewHolder.gradeimg.setImageDrawable(null);
             }
             viewHolder.corporation.setText(list.get(position).getMUSICIANNO());
 
