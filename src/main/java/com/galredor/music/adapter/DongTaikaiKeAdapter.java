@@ -235,7 +235,7 @@ public class DongTaikaiKeAdapter extends BaseAdapter {
 
 
         // Up to three instruments fill the slots in order, and unused slots are GONE. With more
-        // than three entries no branch runs, so all three slots keep their layout state.
+        // than three entries the first three are shown.
         if (list_xuanzhong.size() == 0) {
 
             vinfo.yueqi1.setVisibility(View.GONE);
@@ -266,7 +266,7 @@ public class DongTaikaiKeAdapter extends BaseAdapter {
 
             vinfo.yueqi3.setVisibility(View.GONE);
 
-        } else if (list_xuanzhong.size() == 3) {
+        } else if (list_xuanzhong.size() >= 3) {
 
             vinfo.yueqi1.setVisibility(View.VISIBLE);
 
