@@ -88,9 +88,9 @@ public class GalleryAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // Reports a near-endless size so the gallery can scroll without reaching an end. getView
-        // maps each position back into range.
-        return Integer.MAX_VALUE;
+        // Reports a near-endless size so the gallery can scroll without reaching an end, or 0
+        // with no images. getView maps each position back into range.
+        return count == 0 ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
@@ -133,11 +133,11 @@ public class GalleryAdapter extends BaseAdapter {
                     .placeholder(R.mipmap.ic_launcher)
                     .crossFade()
                     .into(viewHolder.img);
-            // sealUrl is loaded as given, without the PictureURL prefix, into the same image view.
+            // sealUrl is loaded as given, without the PictureURL prefix, into the flag view.
             if (sealUrl != null) {
                 Glide.with(mContext)
                         .load(sealUrl)
-                        .into(viewHolder.img);
+                        .into(viewHolder.flag);
             }
         }
         return convertView;
