@@ -45,8 +45,8 @@ public class InformAdapter extends BaseAdapter {
     DeleteListener deleteListener;
     List<Inform> list;
     /**
-     * Written on every tap and read by handler when the reply arrives. If a second row is tapped
-     * before the first reply, both replies use the later position.
+     * Written on every tap and read by handler when the reply arrives. Each reply first restores
+     * the position of the row whose tap sent it.
      */
     int number = 0;//点击的条目
     //标记已读请求的类型，回调中据此决定跳转
@@ -212,6 +212,14 @@ public class InformAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     Intent intent = null;
                     boolean b = false;
+                    // Restores this row's position before the shared handler processes the reply.
+                    final Handler handler = new Handler() {
+                        @Override
+                        public void handleMessage(Message msg) {
+                            number = position;
+                            InformAdapter.this.handler.handleMessage(msg);
+                        }
+                    };
                     switch (jumptype) {
                         case 1:
                             // Set before the request so the reply is applied to the tapped item.
