@@ -78,9 +78,9 @@ public class KeChengDingDanAdapter extends BaseAdapter {
         } else {
             vinfo.tv_jiaoshi.setText("陪练老师");
         }
-        // jiaoshi is appended as-is. With the isdel constructor it is null, and concatenation
-        // prints "null".
-        vinfo.tv_kemu.setText("已选科目：" + info.getTEACHERINSTRUMENTSNAME() + jiaoshi);
+        // jiaoshi is appended when set. With the isdel constructor it is null, and nothing is
+        // appended.
+        vinfo.tv_kemu.setText("已选科目：" + info.getTEACHERINSTRUMENTSNAME() + (jiaoshi == null ? "" : jiaoshi));
         // Unlike KCDingdanAdapter, location comes straight from WHERE, and CLASS_NUM is shown
         // without number formatting.
         vinfo.daodian.setText(info.getWHERE());
