@@ -238,12 +238,16 @@ public class LuyinAdapter extends BaseAdapter {
     private String path;
 
     /**
-     * Cancels the current tick and purges cancelled tasks. The Timer and the MediaPlayer stay
-     * alive.
+     * Cancels the current tick, purges cancelled tasks and releases the MediaPlayer. The Timer
+     * stays alive, and the next play creates a new player.
      */
     public void clearTask() {
         if (lastTask != null) {
             lastTask.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         if (timer != null) {
             timer.purge();
