@@ -33,7 +33,7 @@ public class MyKeBiaoTwoAdapter extends BaseAdapter {
     public int getCount() {
         // The cell count is one header row of days plus days × the LIST0 size of the first day, so
         // every day is taken to have as many slots as the first.
-        if (list != null && !list.isEmpty())
+        if (list != null && !list.isEmpty() && !list.get(0).getLIST0().isEmpty())
             return list.size() + list.size() * list.get(0).getLIST0().size();
         else
             return 0;
