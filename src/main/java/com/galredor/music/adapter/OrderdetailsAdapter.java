@@ -136,11 +136,13 @@ LayoutInflater inflater;
 
                     String str =list.get(position).getCONCERT().getMUSICALINSTRUMENTSNAME();
                     viewHolder.instrument.setText(str);
-                    // When SONGLIST is null, no adapter is set here, so a recycled row keeps
-                    // whatever adapter it already had.
+                    // When SONGLIST is null, the adapter is cleared so a recycled row shows no
+                    // songs.
                     if (list.get(position).getCONCERT().getSONGLIST()!=null){
                         SongAdapter adapter=new SongAdapter(context, list.get(position).getCONCERT().getSONGLIST());
                         viewHolder.myListView.setAdapter(adapter);
+                    } else {
+                        viewHolder.myListView.setAdapter(null);
                     }
                     // Stops the nested list from taking focus, since a focusable child inside a
                     // ListView row keeps the outer row from receiving clicks.
