@@ -46,7 +46,7 @@ public class PopQinhangAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return list == null ? 360 : list.size();
+        return list == null ? 0 : list.size();
     }
 
     @Override
