@@ -60,8 +60,10 @@ public class ShangkeTiXingAdapter extends BaseAdapter {
         vinfo.keshiqingkuang = (TextView) convertView.findViewById(R.id.keshiqingkuang);
         vinfo.hd = (ImageView) convertView.findViewById(R.id.hd);
 
-        vinfo.name.setText(info.getSTUCLASS().getUSER().getNICKNAME());
-        Glide.with(context).load(HttpURL.PictureURL+list.get(position).getSTUCLASS().getUSER().getLOGOIMG()).placeholder(R.mipmap.ic_launcher).crossFade().into(vinfo.hd);
+        if (info.getSTUCLASS() != null) {
+            vinfo.name.setText(info.getSTUCLASS().getUSER().getNICKNAME());
+            Glide.with(context).load(HttpURL.PictureURL+list.get(position).getSTUCLASS().getUSER().getLOGOIMG()).placeholder(R.mipmap.ic_launcher).crossFade().into(vinfo.hd);
+        }
 
         // Begin and end times are combined into one label by StringUtils.qieshijiandainianyu.
         vinfo.time.setText(StringUtils.qieshijiandainianyu(info.getBEGIN_TIME(),info.getEND_TIME()));
@@ -90,6 +92,7 @@ public class ShangkeTiXingAdapter extends BaseAdapter {
         vinfo.hd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (list.get(position).getSTUCLASS() == null) return;
                 Intent intent = new Intent(context, XueShengGeREnQinKuangActivity.class);
                 intent.putExtra("STU_ID", list.get(position).getSTUCLASS().getSTUDENT_ID());
                 intent.putExtra("CLASS_ID", list.get(position).getSTUCLASS().getCLASS_ID());
