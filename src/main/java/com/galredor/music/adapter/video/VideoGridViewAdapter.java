@@ -89,8 +89,11 @@ public class VideoGridViewAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // Items whose bitmap is null get no image, time or listeners, so the view shows whatever
-        // it was inflated or last bound with.
+        holder.selecte.setImageResource(bitmaps.get(position).isture()
+                ? R.drawable.girdview_selecte : R.drawable.girdview_not_selecte);
+
+        // Items whose bitmap is null get no image, time or listeners; any left over from an
+        // earlier bind of a recycled view are cleared.
         if (bitmaps.get(position).getVideoBitmap() != null) {
             if (imgRealWidth != 0){
                 //高度随着上面的宽度动态改变
@@ -126,6 +129,11 @@ public class VideoGridViewAdapter extends BaseAdapter {
                     }
                 }
             });
+        } else {
+            holder.img_video.setImageBitmap(null);
+            holder.textView11.setText("");
+            holder.img_video.setOnClickListener(null);
+            holder.selecte.setOnClickListener(null);
         }
         return convertView;
     }
