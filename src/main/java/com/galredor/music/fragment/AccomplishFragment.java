@@ -77,12 +77,16 @@ public class AccomplishFragment extends BaseFragment {
                         }
                     } else {
                         String message = object.getString("MSG");
-                        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+                        }
                     }
                     break;
                 case 2:
                     Log.i("TT", "请求失败");
-                    Toast.makeText(getActivity(), "请求失败", Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "请求失败", Toast.LENGTH_SHORT).show();
+                    }
                     break;
             }
         }
