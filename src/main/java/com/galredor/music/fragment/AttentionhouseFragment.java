@@ -194,6 +194,7 @@ public class AttentionhouseFragment extends BaseFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
+                    stopIndicator();
                     String result = (String) msg.obj;
                     JSONObject object = JSON.parseObject(result);
                     Boolean istrue = object.getBoolean("SUCCESS");
@@ -211,12 +212,13 @@ public class AttentionhouseFragment extends BaseFragment {
                         }
                     } else {
                         Toast.makeText(getActivity(), object.getString("MSG"), Toast.LENGTH_SHORT).show();
+                        if (num != 1) num--;
                     }
-                    stopIndicator();
                     break;
                 case 2:
                     Toast.makeText(getActivity(), "请求失败", Toast.LENGTH_SHORT).show();
                     stopIndicator();
+                    if (num != 1) num--;
                     break;
             }
         }
