@@ -280,23 +280,38 @@ public class AttentionmusicFragment extends BaseFragment implements DeleteListen
 
                         if (gg == GZ) {
                             Log.i("HOME", "关注信息" + result);
-                            // num_del is read when the reply arrives, so it flips whichever row
-                            // sits at that index at that moment.
-                            if (attentionmusics.get(num_del).isture()) {
-                                attentionmusics.get(num_del).setIsture(false);
-                            }else {
-                                attentionmusics.get(num_del).setIsture(true);
+                            // Each reply flips the musician whose toggle was sent first and is
+                            // still waiting, whatever row it sits in now.
+                            if (!pendingToggles.isEmpty()) {
+                                Attentionmusic toggled = pendingToggles.remove(0);
+                                if (toggled.isture()) {
+                                    toggled.setIsture(false);
+                                }else {
+                                    toggled.setIsture(true);
+                                }
                             }
                             musicModelAdapter.notifyDataSetChanged();
                         }
 
                     } else {
+                        if (gg == LB) {
+                            stopLoading();
+                        }
+                        if (gg == GZ && !pendingToggles.isEmpty()) {
+                            pendingToggles.remove(0);
+                        }
                         String message = object.getString("MSG");
                         Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case 2:
                     Log.i("TT", "请求失败");
+                    if (msg.arg1 == LB) {
+                        stopLoading();
+                    }
+                    if (msg.arg1 == GZ && !pendingToggles.isEmpty()) {
+                        pendingToggles.remove(0);
+                    }
                     Toast.makeText(getActivity(), "请求失败", Toast.LENGTH_SHORT).show();
                     break;
             }
@@ -323,12 +338,32 @@ public class AttentionmusicFragment extends BaseFragment implements DeleteListen
 
     }
     int num_del=0;
+    List<Attentionmusic> pendingToggles = new ArrayList<>();
     @Override
     public void deletef(int pos) {
-        // Only one pending toggle is tracked, so a second deletef before the first reply
-        // overwrites the row index.
+        // Each pending toggle keeps its musician in order, so replies flip the rows they were
+        // sent for.
         num_del=pos;
+        pendingToggles.add(attentionmusics.get(pos));
         HttpHelper.TOGGLEATTENTIONURL(handler, "", attentionmusics.get(pos).getAPPUSER_ID(), getActivity(), GZ);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(receiver);
+    }
+
+    private void stopLoading() {
+        if (num == 1) {
+            progressBar.setVisibility(View.GONE);
+            swipeRefreshLayout.setRefreshing(false);
+        } else {
+            num--;
+            footerImageView.setVisibility(View.VISIBLE);
+            footerProgressBar.setVisibility(View.GONE);
+            swipeRefreshLayout.setLoadMore(false);
+        }
     }
 }
