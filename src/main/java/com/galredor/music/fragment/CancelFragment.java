@@ -79,21 +79,26 @@ public class CancelFragment extends BaseFragment {
                         if (gg == LB) {
                             Log.i("HOME", "取消列表详情" + result);
                             performsBean = JsonUtils.fromJson(result, PerformsBean.class);
-                            // Each reply is appended without clearing, so a second gain() would
+                            // Each reply replaces the earlier entries, so a second gain() does not
                             // list the same concerts twice.
+                            performses.clear();
                             performses.addAll(performsBean.getOBJECT());
                             myAdapter.notifyDataSetChanged();
 
                         }
                     } else {
                         String message = object.getString("MSG");
-                        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+                        }
                     }
                     break;
                 case 2:
 
                     Log.i("TT", "请求失败");
-                    Toast.makeText(getActivity(), "请求失败", Toast.LENGTH_SHORT).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "请求失败", Toast.LENGTH_SHORT).show();
+                    }
                     break;
             }
         }
