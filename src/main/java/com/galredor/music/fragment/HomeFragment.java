@@ -223,6 +223,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,A
 		@Override
 		public void handleMessage(android.os.Message msg) {
 			super.handleMessage(msg);
+			if (getActivity() == null) return;
 
 			// what 1 carries a response string in obj and the request code in arg1. what 2 means
 			// the request itself failed.
@@ -523,6 +524,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,A
 	 * Requests a single high-accuracy fix. The result arrives in onLocationChanged.
 	 */
 	public void gainLoca(){
+		if (mlocationClient != null) {
+			mlocationClient.stopLocation();
+			mlocationClient.onDestroy();
+		}
 		mlocationClient = new AMapLocationClient(getActivity());
 		//初始化定位参数
 		mLocationOption = new AMapLocationClientOption();
@@ -532,10 +537,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,A
 		mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
 		//设置定位间隔,单位毫秒
 		mLocationOption.setInterval(10000);	
-		//设置定位参数
-		mlocationClient.setLocationOption(mLocationOption);
 		// 单次定位
 		mLocationOption.setOnceLocation(true);
+		//设置定位参数
+		mlocationClient.setLocationOption(mLocationOption);
 		// 启动定位
 		mlocationClient.startLocation();
 	}
@@ -547,6 +552,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,A
 	 */
 	@Override
 	public void onLocationChanged(AMapLocation amapLocation) {
+		if (getActivity() == null) return;
 		if (amapLocation != null) {
 			// Error code 0 is the only success case. Any other code is just logged, and the stored
 			// coordinates are left as they were.
