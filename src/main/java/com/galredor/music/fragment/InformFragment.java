@@ -119,9 +119,14 @@ public class InformFragment extends BaseFragment implements DeleteListener {
                     progressBar.setVisibility(View.GONE);
                     swipeRefreshLayout.setRefreshing(false);
                     informAdapter.notifyDataSetChanged();
+                    footerImageView.setVisibility(View.VISIBLE);
+                    footerProgressBar.setVisibility(View.GONE);
+                    swipeRefreshLayout.setLoadMore(false);
                     // This undoes the increment made by load-more, so the next attempt asks for
                     // the same page again.
-                    num--;
+                    if (msg.arg1 == INFORM_LIST_REQUEST && num > 1) {
+                        num--;
+                    }
                     break;
             }
         }
@@ -350,6 +355,7 @@ public class InformFragment extends BaseFragment implements DeleteListener {
             // closes the popup.
             lll.setVisibility(View.GONE);
             bt2.setText("删除");
+            final Inform item = informs.get(num);
 
             bt1.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -361,7 +367,7 @@ public class InformFragment extends BaseFragment implements DeleteListener {
                 public void onClick(View v) {
                     // Deletes by the message id of the tapped row. The list reload happens later,
                     // when the handler receives a successful result.
-                    HttpHelper.DELAPPMESSAGEURL(handler, informs.get(num).getAPPUSER_MESSAGE_ID(),getActivity(), INFORM_DELETE_REQUEST);
+                    HttpHelper.DELAPPMESSAGEURL(handler, item.getAPPUSER_MESSAGE_ID(),getActivity(), INFORM_DELETE_REQUEST);
                     dismiss();
                 }
             });
@@ -380,6 +386,12 @@ public class InformFragment extends BaseFragment implements DeleteListener {
         // Refetches from page 1 every time the fragment resumes.
         num = 1;
         gain();
+    }
+
+    @Override
+    public void onDestroyView() {
+        getActivity().unregisterReceiver(receiver);
+        super.onDestroyView();
     }
 
     @Override
