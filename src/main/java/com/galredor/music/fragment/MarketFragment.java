@@ -91,12 +91,24 @@ public class MarketFragment extends BaseFragment {
         if (MyApplication.uidflag) {
             if (listjx == null) {
                 init();
+            } else if (ly_wodekecheng.getVisibility() != View.VISIBLE) {
+                ly_wodekecheng.setVisibility(View.VISIBLE);
+                HttpHelper.StudentAppRemind(handler, context, REMIND_REQUEST);
             }
             //我的课程
             HttpHelper.StudentMyClasses(handler, context, CLASSES_REQUEST);
             tv_kecheng.setVisibility(View.GONE);
 
         }else{
+            if (listjx != null) {
+                listjx.clear();
+                listpl.clear();
+                listtx.clear();
+                adapter_jiaoxue.notifyDataSetChanged();
+                adapter_peilian.notifyDataSetChanged();
+                adapter_tx.notifyDataSetChanged();
+            }
+            ly_wodekecheng.setVisibility(View.GONE);
             tv_kecheng.setVisibility(View.VISIBLE);
         }
     }
@@ -137,7 +149,7 @@ public class MarketFragment extends BaseFragment {
             lv_jiaoxue.setAdapter(adapter_jiaoxue);
             adapter_peilian = new WoDePLKeChengAdapter(context, listpl);
             lv_peilian.setAdapter(adapter_peilian);
-            // Reminders are requested once here, not on every start.
+            // Reminders are requested here, and again by onStart after a logout and login.
             HttpHelper.StudentAppRemind(handler, context, REMIND_REQUEST);
         } else {
             ly_wodekecheng.setVisibility(View.GONE);
