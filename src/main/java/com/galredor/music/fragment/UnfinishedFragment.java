@@ -127,6 +127,7 @@ public class UnfinishedFragment extends BaseFragment {
     Handler handler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) return;
             switch (msg.what) {
                 case AppContext.HTTP_OK:
                     String result = (String) msg.obj;
@@ -152,6 +153,7 @@ public class UnfinishedFragment extends BaseFragment {
                             // After a cancel, drop the rows and fetch again. The host is also told
                             // through Select(1).
                             performses.clear();
+                            unfinishAdapter.notifyDataSetChanged();
                             gain();
                             selectListener.Select(1);
                         }
