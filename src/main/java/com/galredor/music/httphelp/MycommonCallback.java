@@ -40,7 +40,7 @@ public class MycommonCallback implements Callback.CommonCallback<String> {
         // Only the first flag is used. With no flag, or a null array, arg1 is 0.
         this.flag = flag != null && flag.length > 0 ? flag[0] : 0;
         // When isShow is set, the blocking dialog appears as soon as the callback is built.
-        // onSuccess or onError dismisses it.
+        // onSuccess, onError or onCancelled dismisses it.
         if (isShow) {
             bldia=new BlockDialog(mContext, this.hintString);
             bldia.show();
@@ -115,7 +115,17 @@ public class MycommonCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onCancelled(Callback.CancelledException e) {
-
+        Message msg = mHandler.obtainMessage();
+        msg.obj = e;
+        msg.arg1 = flag;
+        msg.what = AppContext.HTTP_FALSE;
+        mHandler.sendMessage(msg);
+        if (isShow) {
+            try {
+                bldia.dismiss();
+            } catch (Exception ex) {
+            }
+        }
     }
 
     /**
