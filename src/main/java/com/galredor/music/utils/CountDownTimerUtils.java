@@ -49,11 +49,10 @@ public class CountDownTimerUtils extends CountDownTimer {
 		// The span is built from the text just set, so that setText must come first.
 		SpannableString spannableString = new SpannableString(mTextView
 				.getText().toString());
-		// The red span covers characters 0 to 2, which matches the seconds only for a two-digit
-		// count. With one digit it also covers the next character.
+		// The red span covers exactly the digits of the seconds count.
 		ForegroundColorSpan span2 = new ForegroundColorSpan(Color.RED);
-		// 0是起始位置，2是终止位置，span 样式
-		spannableString.setSpan(span2, 0, 2,
+		// 0是起始位置，秒数的位数是终止位置，span 样式
+		spannableString.setSpan(span2, 0, String.valueOf(l / 1000).length(),
 				Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 		mTextView.setText(spannableString);
 	}
