@@ -6,6 +6,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class TimeUtil {
 	public  static  Date strToDate(String strDate,int type) {
@@ -85,10 +86,10 @@ public class TimeUtil {
 	 * */
 	public  static boolean isSameDate(long date1,long date2){
 		boolean ret = false;
-		// 86,400,000 ms per day, which fits in an int. Days split at UTC midnight, not local
-		// midnight: 86,399,999 gives day 0 and 86,400,000 gives day 1.
-		long days1 = date1/(1000*3600*24);
-		long days2 = date2/(1000*3600*24);
+		// 86,400,000 ms per day, which fits in an int. Days split at local midnight: each time is
+		// shifted by the default zone's offset at that instant before dividing.
+		long days1 = (date1 + TimeZone.getDefault().getOffset(date1))/(1000*3600*24);
+		long days2 = (date2 + TimeZone.getDefault().getOffset(date2))/(1000*3600*24);
 		if(days1 == days2) {
 			ret =true;
 		}

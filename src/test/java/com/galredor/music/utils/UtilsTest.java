@@ -18,8 +18,9 @@ public class UtilsTest {
         assertEquals("26/03/01", TimeUtil.dateToStr(TimeUtil.strToDate("2026-03-01 09:30:00", 3), 6));
         assertNull(TimeUtil.strToDate("null", 1));
         assertEquals("", TimeUtil.dateToStr(null, 1));
-        assertTrue(TimeUtil.isSameDate(0, 86399999L));
-        assertFalse(TimeUtil.isSameDate(86399999L, 86400000L));
+        long lastSecond = TimeUtil.strToDate("2026-03-01 23:59:59", 3).getTime();
+        assertTrue(TimeUtil.isSameDate(TimeUtil.strToDate("2026-03-01", 1).getTime(), lastSecond));
+        assertFalse(TimeUtil.isSameDate(lastSecond, lastSecond + 1000));
     }
 
     @Test
