@@ -52,6 +52,7 @@ public class VideoUtil {
 				m.setThumbnail(thumbnail);
 				list.add(m);
 			}
+			cursor.close();
 		}
 		// 再从手机内部的游标中提取视频信息
 		Cursor cursor = cr.query(MediaStore.Video.Media.INTERNAL_CONTENT_URI, progress, null, null, null);
@@ -74,6 +75,7 @@ public class VideoUtil {
 			m.setThumbnail(thumbnail);
 			list.add(m);
 		}
+		cursor.close();
 		return list;
 	}
 
