@@ -51,19 +51,27 @@ public class ImageUtils {
         activity.startActivityForResult(chooser, requestCode);
     }
 
-    /** 取得选中或拍下的照片文件：相册选的图先复制到 photo.jpg */
+    /** 取得选中或拍下的照片文件：相册选的图先复制到 photo.jpg，读不出时为 null */
     public static File getPhotoFromResult(Context context, Intent data) {
         if (data != null && data.getData() != null) {
             photoFile = file(context, "photo.jpg");
             try {
                 InputStream in = context.getContentResolver().openInputStream(data.getData());
-                OutputStream out = new FileOutputStream(photoFile);
-                byte[] buf = new byte[8192];
-                for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-                in.close();
-                out.close();
+                try {
+                    OutputStream out = new FileOutputStream(photoFile);
+                    try {
+                        byte[] buf = new byte[8192];
+                        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+                    } finally {
+                        out.close();
+                    }
+                } finally {
+                    in.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                photoFile.delete();
+                return null;
             }
         }
         return photoFile;
@@ -71,6 +79,7 @@ public class ImageUtils {
 
     /** 用系统裁剪程序裁剪照片，结果写到 crop.jpg，以 REQUEST_CROP 返回 */
     public static void doCropPhoto(Activity activity, File f) {
+        if (f == null) return;
         cropFile = file(activity, "crop.jpg");
         cropFile.delete();
         Uri in = uri(activity, f);
