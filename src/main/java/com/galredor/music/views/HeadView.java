@@ -76,6 +76,7 @@ public class HeadView extends RelativeLayout implements View.OnClickListener {
 				R.styleable.HeadView);
 		String titleTxt = a.getString(0);
 		a.getDrawable(1);
+		a.recycle();
 		// Without a title attribute the title view stays hidden until setTitle is called.
 		if (titleTxt != null) {
 			setTitle(titleTxt);
