@@ -102,8 +102,8 @@ public class SwipeRefreshListView extends SwipeRefreshLayout implements AbsListV
         if (scrollState == SCROLL_STATE_IDLE
                 && mListView.getLastVisiblePosition() + 1 == mListView.getCount()) {
 
-            // isRefreshing blocks repeat loadMore calls until loadMoreComplete, dataLoadEnd or a
-            // failure method clears it.
+            // isRefreshing blocks repeat loadMore calls until loadMoreComplete or a failure method
+            // clears it; dataLoadEnd keeps it set.
             if (mOnLoadMoreListener != null && !isRefreshing) {
                 // A count of 1 is only the footer, for example an empty adapter, so no load
                 // starts.
@@ -165,8 +165,8 @@ public class SwipeRefreshListView extends SwipeRefreshLayout implements AbsListV
      * 数据加载结束
      */
     public void dataLoadEnd() {
-        // This clears the guard, so the next idle stop at the bottom calls loadMore again.
-        isRefreshing = false;
+        // This keeps the guard set, so no further loadMore call starts until loadMoreComplete.
+        isRefreshing = true;
         if (tv != null) {
             tv.setVisibility(VISIBLE);
             tv.setText("已无更多数据");
