@@ -135,7 +135,7 @@ public class SwipeMenuLayout extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
 
         int childCount = getChildCount();
-        int left = l;
+        int left = getPaddingLeft();
 
         for (int i = 0; i < childCount; i++) {
             View childView = getChildAt(i);
@@ -242,10 +242,10 @@ public class SwipeMenuLayout extends ViewGroup {
                                 smoothClose();
                             }
                         }
-                        releaseVelocityTracker();
-                        sIsTouching = false;
-                        mContentView.setEnabled(true);
                     }
+                    releaseVelocityTracker();
+                    sIsTouching = false;
+                    mContentView.setEnabled(true);
                     break;
             }
         }
