@@ -248,6 +248,24 @@ public class SHDatePickerView {
 		pop_date.setTouchable(true);
 		pop_date.setOutsideTouchable(true);
 		pop_date.setFocusable(true);
+		pop_date.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				// The shared instance drops the context and views once closed; show rebuilds them.
+				mContext = null;
+				dateWheel = null;
+				hourWheel = null;
+				minuteWheel = null;
+				btn_cancle = null;
+				btn_confirm = null;
+				tv_title = null;
+				dateAdapter = null;
+				hourAdapter = null;
+				minuteAdapter = null;
+				pop_date = null;
+				listener = null;
+			}
+		});
 		pop_date.update();
 		pop_date.showAtLocation(view, Gravity.BOTTOM, 0, 0);
 	}
@@ -261,8 +279,16 @@ public class SHDatePickerView {
 		minutestr = "";
 
 		initOne();
+		// Each value is resolved to the entry its wheel will show, so confirming without
+		// scrolling returns the displayed date.
+		int index = contain(list_year, datestr, 1);
+		datestr = index < 0 ? datestr : list_year.get(index);
 		initTwo(datestr);
+		index = contain(list_hour, hourstr, 2);
+		hourstr = index < 0 ? hourstr : list_hour.get(index);
 		initThree(datestr, hourstr);
+		index = contain(list_minute, minutestr, 3);
+		minutestr = index < 0 ? minutestr : list_minute.get(index);
 	}
 
 	// 初始化第一个滚轮
@@ -313,6 +339,8 @@ public class SHDatePickerView {
 		// 初始化滚轮UI
 		if (model.equals(SHDatePickerViewMode.SHDatePickerViewModeMonth)
 				|| model.equals(SHDatePickerViewMode.SHDatePickerViewModeDate)) {
+			// Months are stepped from the first day so the end month is always reached.
+			calendar_begin.set(Calendar.DATE, 1);
 			while (calendar_begin.getTime().getTime() <= calendar_end.getTime().getTime()) {
 				list_hour.add(sdfm.format(calendar_begin.getTime()));
 				calendar_begin.add(Calendar.MONTH, 1);
