@@ -38,6 +38,7 @@ public class WheelView extends View {
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
+            currentItem = Math.max(0, Math.min(currentItem, count() - 1));
             itemHeight = 0;
             requestLayout();
             invalidate();
