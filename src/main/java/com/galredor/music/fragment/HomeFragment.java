@@ -247,7 +247,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener,A
 						homeCarousel = JsonUtils.fromJson(result,HomeCarousel.class);
 						objects.clear();
 						objects.addAll(homeCarousel.getOBJECT());
-						if(getActivity() != null && objects.size()>0){
+						if(getActivity() != null){
 				     		galleryAdapter = new 	GalleryAdapter(getActivity(), objects);
 				    		myGallery.setAdapter(galleryAdapter);
 
