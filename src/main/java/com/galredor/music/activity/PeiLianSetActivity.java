@@ -646,7 +646,7 @@ public class PeiLianSetActivity extends KLBaseActivity {
 //地址和定位
                         if (StringHelp.checkNull(edt_renshu.getText().toString())) {
 //人数
-                            if (StringHelp.checkNull(edt_keshifei.getText().toString()) && Double.parseDouble(edt_keshifei.getText().toString()) < 10000 && Double.parseDouble(edt_keshifei.getText().toString()) >= 50) {
+                            if (StringHelp.checkNull(edt_keshifei.getText().toString()) && GeREnQinPuSheZhioneActivity.parseFee(edt_keshifei.getText().toString()) < 10000 && GeREnQinPuSheZhioneActivity.parseFee(edt_keshifei.getText().toString()) >= 50) {
 //课时费
                                 if (StringHelp.checkNull(edt_renshu.getText().toString())) {
                                     // Instrument codes sent to the server: "01" piano, "05"
@@ -1299,6 +1299,9 @@ public class PeiLianSetActivity extends KLBaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (dlg_tip != null) {
+            dlg_tip.dismiss();
+        }
         super.onDestroy();
         ispeilian = false;
     }
