@@ -247,8 +247,8 @@ public class InformationtwoActivity extends KLBaseFragmentActivity implements Gr
                             if (flag == ZZLB) {
                                 Log.i("HOME", "赞助列表" + result);
                                 inforzanzhuBean = JsonUtils.fromJson(result, InforzanzhuBean.class);
-                                // gaininfo clears inforbds before sending this request, so
-                                // appending here replaces the whole list on every reload.
+                                // Each reply replaces the list, so only the latest reply is shown.
+                                inforbds.clear();
                                 inforbds.addAll(inforzanzhuBean.getOBJECT());
                                 inforLsAdapterBD.notifyDataSetChanged();
                                 number.setText(inforzanzhuBean.getSUPPORTCOUNT());
@@ -815,9 +815,9 @@ public class InformationtwoActivity extends KLBaseFragmentActivity implements Gr
     }
 
     public void gaininfo() {
-        // Clearing before both requests means the ZZLB reply rebuilds the support list instead of
-        // adding to the old one.
+        // The support list is cleared before both requests, and the ZZLB reply replaces it.
         inforbds.clear();
+        inforLsAdapterBD.notifyDataSetChanged();
         HttpHelper.APPNEARESTSUPPORTURL(handler, ID, numinfor + "", context, ZXLB);
         HttpHelper.APPSUPPORTLISTURL(handler, ID, context, ZZLB);
     }
