@@ -806,7 +806,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                 yueqi5.setText(list_xuanzhong_pop.get(1)
                         .getTEACHERINSTRUMENTSNAME());
                 yueqi6.setVisibility(View.INVISIBLE);
-            } else if (list_xuanzhong_pop.size() == 3) {
+            } else if (list_xuanzhong_pop.size() >= 3) {
                 yueqi4.setVisibility(View.VISIBLE);
                 yueqi4.setText(list_xuanzhong_pop.get(0)
                         .getTEACHERINSTRUMENTSNAME());
@@ -1021,7 +1021,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                     yueqi2.setText(list_xuanzhong.get(1)
                             .getTEACHERINSTRUMENTSNAME());
                     yueqi3.setVisibility(View.GONE);
-                } else if (list_xuanzhong.size() == 3) {
+                } else if (list_xuanzhong.size() >= 3) {
                     yueqi1.setVisibility(View.VISIBLE);
                     yueqi1.setText(list_xuanzhong.get(0)
                             .getTEACHERINSTRUMENTSNAME());
@@ -1277,7 +1277,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                     yueqi2.setText(list_xuanzhong.get(1)
                             .getTEACHERINSTRUMENTSNAME());
                     yueqi3.setVisibility(View.GONE);
-                } else if (list_xuanzhong.size() == 3) {
+                } else if (list_xuanzhong.size() >= 3) {
                     yueqi1.setVisibility(View.VISIBLE);
                     yueqi1.setText(list_xuanzhong.get(0)
                             .getTEACHERINSTRUMENTSNAME());
@@ -1736,7 +1736,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                     yueqi5.setText(list_xuanzhong_pop.get(1)
                             .getTEACHERINSTRUMENTSNAME());
                     yueqi6.setVisibility(View.GONE);
-                } else if (list_xuanzhong_pop.size() == 3) {
+                } else if (list_xuanzhong_pop.size() >= 3) {
                     yueqi4.setVisibility(View.VISIBLE);
                     yueqi4.setText(list_xuanzhong_pop.get(0)
                             .getTEACHERINSTRUMENTSNAME());

@@ -123,7 +123,7 @@ public class XueyinyueGerenpeilianAdapter extends BaseAdapter {
 		vinfo.xuesheng.setText(info.getCOUNT()+"/"+info.getSTUDENTS_NUM());
 		List<STRUMENTSLIST> list_xuanzhong=info.getSTRUMENTSLIST();
 		
-		// Lists longer than three match no branch, so all three labels keep their layout state.
+		// Lists longer than three show only the first three instruments.
 		if(list_xuanzhong.size()==0){
 			vinfo.yueqi1.setVisibility(View.GONE);
 			vinfo.yueqi2.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class XueyinyueGerenpeilianAdapter extends BaseAdapter {
 			vinfo.yueqi2.setVisibility(View.VISIBLE);
 			vinfo.yueqi2.setText(list_xuanzhong.get(1).getTEACHERINSTRUMENTSNAME());
 			vinfo.yueqi3.setVisibility(View.GONE);
-		}else if(list_xuanzhong.size()==3){
+		}else if(list_xuanzhong.size()>=3){
 			vinfo.yueqi1.setVisibility(View.VISIBLE);
 			vinfo.yueqi1.setText(list_xuanzhong.get(0).getTEACHERINSTRUMENTSNAME());
 			vinfo.yueqi2.setVisibility(View.VISIBLE);
