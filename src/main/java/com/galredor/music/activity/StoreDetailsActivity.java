@@ -388,6 +388,9 @@ public class StoreDetailsActivity extends KLBaseFragmentActivity implements View
                 case R.id.ly_pop_short_gz://关注
                     // Signed-out users are sent to login and no request is made.
                     if (MyApplication.uidflag) { //判断是否是登录状态
+                        if (storeDetailBean == null) {
+                            break;
+                        }
                         if (storeDetailBean.getOBJECT().getISATTENTION()) {
                             // The same toggle request is sent in either state; the GZ branch of
                             // the handler decides the new state from the local flag.
@@ -493,8 +496,11 @@ public class StoreDetailsActivity extends KLBaseFragmentActivity implements View
                 popupWindow.showAsDropDown(GDSS);
                 break;
             case R.id.phone: //拨打电话
-                // storeDetailBean is set only by the SS response; this and the other detail-based
-                // branches assume it has already arrived.
+                // storeDetailBean is set only by the SS response; until then this and the other
+                // detail-based branches do nothing.
+                if (storeDetailBean == null) {
+                    break;
+                }
                 if (StringHelp.checkNull(storeDetailBean.getOBJECT().getMOBILE())) {
                     phone(storeDetailBean.getOBJECT().getMOBILE());
                 } else {
@@ -502,6 +508,9 @@ public class StoreDetailsActivity extends KLBaseFragmentActivity implements View
                 }
                 break;
                 case R.id.img_ckpic_act_storedetail:
+                    if (storeDetailBean == null) {
+                        break;
+                    }
                     // Opens the picture viewer only when HALLPICS is non-empty; MUSICHALL_ID and
                     // flag "ckpic" are passed with it.
                     if (StringHelp.checkNull(storeDetailBean.getOBJECT().getHALLPICS())){
@@ -515,6 +524,9 @@ public class StoreDetailsActivity extends KLBaseFragmentActivity implements View
                     }
                     break;
             case R.id.clickdinw:
+                if (storeDetailBean == null) {
+                    break;
+                }
                 // Passes the coordinates, name and address from the loaded detail, not the LAT and
                 // LNG extras this screen was opened with.
                 Intent intent = new Intent(context, OrientationActivity.class);
@@ -571,8 +583,12 @@ public class StoreDetailsActivity extends KLBaseFragmentActivity implements View
      * markers stays visible.
      */
     public void todaygain() {
+        if (storeDetailBean == null) {
+            return;
+        }
         if (StringHelp.checkNull(todaystring)) {
             performs.clear();
+            stordetailsAdapter.notifyDataSetChanged();
             HttpHelper.APPCONCERTBYMUSICHALLURL(handler, storeDetailBean.getOBJECT().getMUSICHALL_ID(), todaystring, context, LB);
             today.setTextColor(getResources().getColor(R.color.Login_text));
             tomorrow.setTextColor(getResources().getColor(R.color.black));
@@ -590,8 +606,12 @@ public class StoreDetailsActivity extends KLBaseFragmentActivity implements View
      * Same as todaygain, but for tomorrow's date and the MTX marker.
      */
     public void tomorrowgain() {
+        if (storeDetailBean == null) {
+            return;
+        }
         if (StringHelp.checkNull(tomorrowstring)) {
             performs.clear();
+            stordetailsAdapter.notifyDataSetChanged();
             HttpHelper.APPCONCERTBYMUSICHALLURL(handler, storeDetailBean.getOBJECT().getMUSICHALL_ID(), tomorrowstring, context, LB);
             today.setTextColor(getResources().getColor(R.color.black));
             tomorrow.setTextColor(getResources().getColor(R.color.Login_text));
@@ -609,8 +629,12 @@ public class StoreDetailsActivity extends KLBaseFragmentActivity implements View
      * Same as todaygain, but for the date two days ahead and the HTX marker.
      */
     public void acquiredgain() {
+        if (storeDetailBean == null) {
+            return;
+        }
         if (StringHelp.checkNull(acquiredstring)) {
             performs.clear();
+            stordetailsAdapter.notifyDataSetChanged();
             HttpHelper.APPCONCERTBYMUSICHALLURL(handler, storeDetailBean.getOBJECT().getMUSICHALL_ID(), acquiredstring, context, LB);
             today.setTextColor(getResources().getColor(R.color.black));
             tomorrow.setTextColor(getResources().getColor(R.color.black));
