@@ -619,6 +619,7 @@ public class StoreHomepageActivity extends KLBaseActivity implements View.OnClic
                         handler.sendMessage(message);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Bimp.max += 1;
                     }
                 }
             }
