@@ -98,6 +98,10 @@ public class CheckActivity extends KLBaseActivity {
                         }
                     } else {
                         Toast.makeText(context, object.getString("MSG"), Toast.LENGTH_SHORT).show();
+                        if (num > 1) {
+                            num--;
+                            more = true;
+                        }
                     }
                     break;
                 case 2:

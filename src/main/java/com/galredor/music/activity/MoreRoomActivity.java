@@ -141,6 +141,10 @@ public class MoreRoomActivity extends KLBaseActivity implements View.OnClickList
                         }
                     } else {
                         Toast.makeText(context, object.getString("MSG"), Toast.LENGTH_SHORT).show();
+                        if (num > 1) {
+                            num--;
+                            more = true;
+                        }
                     }
                     break;
                 case 2:
