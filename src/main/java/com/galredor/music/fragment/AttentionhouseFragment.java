@@ -192,6 +192,7 @@ public class AttentionhouseFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) return;
             switch (msg.what) {
                 case 1:
                     stopIndicator();

@@ -255,6 +255,7 @@ public class AttentionmusicFragment extends BaseFragment implements DeleteListen
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) return;
             switch (msg.what) {
                 case 1:
                     String result = (String) msg.obj;

@@ -70,6 +70,7 @@ public class InformFragment extends BaseFragment implements DeleteListener {
         @Override
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) return;
             switch (msg.what) {
                 case 1:
                     String result = (String) msg.obj;

@@ -106,6 +106,7 @@ public class MyselfFragment extends BaseFragment implements View.OnClickListener
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) return;
             switch (msg.what){
                 case 1:
                     String result= (String) msg.obj;
