@@ -277,6 +277,7 @@ public class LianQinAvtivity extends KLBaseActivity {
 
     //充值弹框
     private void showNormalDialog(String qian) {
+        type = 0;
 
         normalDialog = new AlertDialog.Builder(context);
 

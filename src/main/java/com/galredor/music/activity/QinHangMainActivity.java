@@ -726,6 +726,7 @@ public class QinHangMainActivity extends KLBaseFragmentActivity implements View.
 
 
 	private void showNormalDialog(final WoyaolianqinInfo inf) {
+		type_pay = 0;
 		normalDialog = new AlertDialog.Builder(context);
 		View v = LayoutInflater.from(context).inflate(R.layout.dialog_daiozhifu, null);
 

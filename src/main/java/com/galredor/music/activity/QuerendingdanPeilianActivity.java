@@ -716,6 +716,7 @@ public class QuerendingdanPeilianActivity extends KLBaseActivity {
      * 支付方式选择dialog
      */
     private void showNormalDialog(String yaofudeqian) {
+        type = 0;
         normalDialog = new AlertDialog.Builder(context);
         View dialog = LayoutInflater.from(context).inflate(R.layout.dialog_daiozhifu, null);
         normalDialog.setView(dialog);

@@ -374,6 +374,7 @@ public class QuerendingdanZu extends KLBaseActivity {
      * always works on the dialog opened most recently.
      */
     private void showNormalDialog(String yaofudeqian) {
+        type = 0;
 
         normalDialog = new AlertDialog.Builder(context);
         View dialog = LayoutInflater.from(context).inflate(R.layout.dialog_daiozhifu, null);
