@@ -103,9 +103,9 @@ public class YuYueKeChengActivity extends KLBaseActivity {
                                 // adapter showing stale rows.
                                 list.clear();
                                 WoDeKeBiaoBean woDeKeBiaoBean = JsonUtils.fromJson(result, WoDeKeBiaoBean.class);
-                                leijikeshi.setText("" + woDeKeBiaoBean.getOBJECT().getSTUDIED_CLASSES());
-                                yihshangkeshi.setText("" + (woDeKeBiaoBean.getOBJECT().getALL_CLASSES() - woDeKeBiaoBean.getOBJECT().getSTUDIED_CLASSES()));
-                                daishangkeshi.setText("" + woDeKeBiaoBean.getOBJECT().getALL_CLASSES());
+                                leijikeshi.setText("" + woDeKeBiaoBean.getOBJECT().getALL_CLASSES());
+                                yihshangkeshi.setText("" + woDeKeBiaoBean.getOBJECT().getSTUDIED_CLASSES());
+                                daishangkeshi.setText("" + (woDeKeBiaoBean.getOBJECT().getALL_CLASSES() - woDeKeBiaoBean.getOBJECT().getSTUDIED_CLASSES()));
                                 List<WoDeKeBiaoInfo> list_jie = woDeKeBiaoBean.getOBJECT().getTEACHERCLASSES();
                                 // Matching rows are collected first and removed in a second pass,
                                 // because removing from list_jie inside the for-each over it would
@@ -131,9 +131,9 @@ public class YuYueKeChengActivity extends KLBaseActivity {
                             } else {
                                 list_peilian.clear();
                                 WoDePeiLianKeBiaoBean woDePeiLianKeBiaoBean = JsonUtils.fromJson(result, WoDePeiLianKeBiaoBean.class);
-                                leijikeshi.setText("" + woDePeiLianKeBiaoBean.getOBJECT().getSTUDIED_CLASSES());
-                                yihshangkeshi.setText("" + (woDePeiLianKeBiaoBean.getOBJECT().getALL_CLASSES() - woDePeiLianKeBiaoBean.getOBJECT().getSTUDIED_CLASSES()));
-                                daishangkeshi.setText("" + woDePeiLianKeBiaoBean.getOBJECT().getALL_CLASSES());
+                                leijikeshi.setText("" + woDePeiLianKeBiaoBean.getOBJECT().getALL_CLASSES());
+                                yihshangkeshi.setText("" + woDePeiLianKeBiaoBean.getOBJECT().getSTUDIED_CLASSES());
+                                daishangkeshi.setText("" + (woDePeiLianKeBiaoBean.getOBJECT().getALL_CLASSES() - woDePeiLianKeBiaoBean.getOBJECT().getSTUDIED_CLASSES()));
                                 List<WoDePeiLianKeBiaoInfo> list_jie_peilian = woDePeiLianKeBiaoBean.getOBJECT().getPARTNERCLASSES();
                                 List<WoDePeiLianKeBiaoInfo> list_remove_peilian = new ArrayList<>();
                                 if (list_jie_peilian != null && list_jie_peilian.size() > 0) {
