@@ -369,6 +369,7 @@ public class LocationActivity extends KLBaseActivity implements AMapLocationList
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             // Request interval of 2000 ms, the smallest the SDK supports.
             mLocationOption.setInterval(2000);
+            mLocationOption.setOnceLocation(true);
             //设置定位参数
             mlocationClient.setLocationOption(mLocationOption);
             // 此方法为每隔固定时间会发起一次定位请求，为了减少电量消耗或网络流量消耗，
@@ -376,7 +377,6 @@ public class LocationActivity extends KLBaseActivity implements AMapLocationList
             // 在定位结束后，在合适的生命周期调用onDestroy()方法
             // 在单次定位情况下，定位无论成功与否，都无需调用stopLocation()方法移除请求，定位sdk内部会移除
             mlocationClient.startLocation();
-            mLocationOption.setOnceLocation(true);
         }
     }
 
