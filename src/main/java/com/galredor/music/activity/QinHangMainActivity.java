@@ -518,10 +518,12 @@ public class QinHangMainActivity extends KLBaseFragmentActivity implements View.
 			}
 			break;
 		case R.id.tousu:
+			if (qinHangMainTopBean == null) break;
 			intent = new Intent(context, EditGerenjieshaoActivity.class);
 			intent.putExtra("id", qinHangMainTopBean.getOBJECT().getMUSICHOUSE_ID());
 			break;
 		case R.id.ly_tomap:
+			if (qinHangMainTopBean == null) break;
 			intent = new Intent(context, OrientationActivity.class);
 			intent.putExtra("LNG",Double.parseDouble(qinHangMainTopBean.getOBJECT().getLNG()));
 			intent.putExtra("LAT", Double.parseDouble(qinHangMainTopBean.getOBJECT().getLAT()));
@@ -529,6 +531,7 @@ public class QinHangMainActivity extends KLBaseFragmentActivity implements View.
 			intent.putExtra("ADDR", qinHangMainTopBean.getOBJECT().getADDRESS());
 			break;
 		case R.id.tv_send:
+			if (qinHangMainTopBean == null) break;
 			if (islianqin) {
 				if (list_xuanzhong.size() > 0) {
 					// Builds "roomId,beginTime" pairs joined by ";" with no trailing separator, in
@@ -552,6 +555,7 @@ public class QinHangMainActivity extends KLBaseFragmentActivity implements View.
 			}
 			break;
 			case R.id.jiaoshi:
+				if (qinHangMainTopBean == null) break;
 				intent = new Intent(context,QinHangJiaoshiActivity.class);
 				intent.putExtra("id", qinHangMainTopBean.getOBJECT().getMUSICHOUSE_ID());
 				intent.putExtra("name", qinHangMainTopBean.getOBJECT().getMUSICHOUSENAME());
