@@ -1403,11 +1403,12 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                         // 如果是我本人，跳到自己信息页面
                         intent = new Intent(context, InformationOneActivity.class);
                     } else {
+                        if (isteacher ? yiRenZhengBean == null : gerenpeilianjichuxinxiBean == null) break;
                         intent = new Intent(context, InformationtwoActivity.class);
                         if (isteacher) {//如果是教学
                             // A visitor tapping the avatar opens the other user's info page. The
-                            // id comes from the profile bean of the current mode, so the profile
-                            // must have loaded.
+                            // id comes from the profile bean of the current mode; before the
+                            // profile has loaded the tap does nothing.
                             intent.putExtra("ID", yiRenZhengBean.getOBJECT().getUSERINFO().getAPPUSER_ID());
                         } else {
                             intent.putExtra("ID", gerenpeilianjichuxinxiBean.getOBJECT().getUSERINFO().getAPPUSER_ID());
@@ -1419,6 +1420,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                     HttpHelper.APPUSERHOMEURL(handler,strid,context,HQ);
                     break;
                 case R.id.ly_shangkedidian1:
+                    if (isteacher ? yiRenZhengBean == null : gerenpeilianjichuxinxiBean == null) break;
                     // 点击跳到地图
                     intent = new Intent(context, OrientationActivity.class);
                     // 传递过去经纬度
@@ -1471,6 +1473,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                     intent.putExtra("ADDR", shangkedizhi1.getText());
                     break;
                 case R.id.ly_shangkedidian2:
+                    if (isteacher ? yiRenZhengBean == null : gerenpeilianjichuxinxiBean == null) break;
                     // 点击跳到地图
                     intent = new Intent(context, OrientationActivity.class);
                     // 传递过去经纬度
@@ -1492,6 +1495,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                     intent.putExtra("ADDR", shangkedizhi2.getText());
                     break;
                 case R.id.togeren:
+                    if (isteacher ? yiRenZhengBean == null : gerenpeilianjichuxinxiBean == null) break;
                     // 个人介绍
                     intent = new Intent(context,
                             GeRenJieShaoShowActivity.class);
@@ -1538,6 +1542,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                     }
                     break;
                 case R.id.chankanallpinglun:
+                    if (isteacher ? yiRenZhengBean == null : gerenpeilianjichuxinxiBean == null) break;
                     intent = new Intent(context, ChaKanPingJiaActivity.class);
                     // The review list id is TEACHER_ID in teaching mode and PARTNER_ID in partner
                     // mode. The current service grade text goes along as "fuwu".
@@ -1553,6 +1558,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                     // 设置
                     if (isziji) {
                         // 是自己 点击 设置
+                        if (isteacher ? yiRenZhengBean == null : gerenpeilianjichuxinxiBean == null) break;
                         isbianji = true;
                         if (ispeilain) {
                             intent = new Intent(context,
