@@ -15,6 +15,7 @@ import android.widget.ListView;
 
 import com.galredor.music.activity.CarouselActivity;
 import com.galredor.music.activity.HomeActivity;
+import com.galredor.music.activity.LoginActivity;
 import com.galredor.music.application.MyApplication;
 
 import org.junit.Test;
@@ -97,6 +98,19 @@ public class StartTest extends StubTest {
         assertTrue(splash() instanceof HomeActivity);
         assertTrue(ShadowToast.showedToast("登录失败"));
         assertFalse(MyApplication.uidflag);
+
+        // A chat token that the chat service refuses leaves the splash for the login page.
+        StubServer.clear();
+        StubServer.answer("/appAccountInterface/loginUser", data("appAccountInterface/loginUser").replace("stub-rong-token", ""));
+        Activity carousel = start(CarouselActivity.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        request("/appAccountInterface/loginUser");
+        await(carousel::isFinishing);
+        Activity next;
+        do {
+            next = follow(carousel);
+        } while (next != null && !(next instanceof LoginActivity));
+        assertTrue(next instanceof LoginActivity);
     }
 
     @Test

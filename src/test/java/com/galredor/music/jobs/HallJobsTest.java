@@ -111,6 +111,18 @@ public class HallJobsTest extends StubTest {
     // ---- job 28: my hall's page ----
 
     @Test
+    public void hallPageTapsWaitForItsDetail() throws Exception {
+        login();
+        StubServer.fail("/appBusinessInterface/musichallHome");
+        Activity page = start(com.galredor.music.activity.StoreHomepageActivity.class, with("ID", "mh1001", "LAT", "39.908", "LNG", "116.397"));
+        request("/appBusinessInterface/musichallHome");
+        click(page, R.id.tomorrow);
+        click(page, R.id.phone);
+        click(page, R.id.img_addimg_store_home);
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
     public void ownerOpensHisHallAndChangesItsPhone() throws Exception {
         login();
         Activity hall = start(MusicHallActivity.class, new Intent());

@@ -22,6 +22,7 @@ import com.galredor.music.activity.InviteActivity;
 import com.galredor.music.activity.LianQinAvtivity;
 import com.galredor.music.activity.MoneyDetailActivity;
 import com.galredor.music.activity.OrderDetailsActivity;
+import com.galredor.music.activity.QinFangMain;
 import com.galredor.music.activity.QuerendingdanPeilianActivity;
 import com.galredor.music.activity.WalletActivity;
 import com.galredor.music.activity.WoDeDingDanActivity;
@@ -205,6 +206,11 @@ public class OrderJobsTest extends StubTest {
         View root = a.getWindow().getDecorView();
         type(a, R.id.jiajia, "20");
         assertTrue(texts(root).contains("240.0"));
+        // A surcharge that is no number counts as none.
+        type(a, R.id.jiajia, "-");
+        click(root, R.id.add);
+        assertTrue(texts(root).contains("300.0"));
+        type(a, R.id.jiajia, "20");
 
         click(root, R.id.zhifu);
         assertEquals("请填写联系人", ShadowToast.getTextOfLatestToast());
@@ -273,6 +279,21 @@ public class OrderJobsTest extends StubTest {
         Activity due = follow(mine);
         request("/appLeaseInterface/appUserLeaseB");
         assertTrue(texts(due.getWindow().getDecorView()).contains("22000"));
+    }
+
+    @Test
+    public void roomsReloadedOnReturnDropTheOldChoice() {
+        Intent open = new Intent().putExtra("from", "zuqinfang").putExtra("id", "mhs101").putExtra("juli", "0.85");
+        ActivityController<QinFangMain> c = Robolectric.buildActivity(QinFangMain.class, open).setup();
+        request("/appLeaseInterface/leaseRooms");
+        request("/appTeacherInterface/oneHouse");
+        item(c.get(), R.id.grd_zuqinfang, 1);
+        StubServer.clear();
+        c.pause().stop().restart().start().resume();
+        request("/appLeaseInterface/leaseRooms");
+        click(c.get().getWindow().getDecorView(), R.id.zuyong2);
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
+        assertEquals("选一个您喜欢的琴房", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -427,6 +448,8 @@ public class OrderJobsTest extends StubTest {
         assertEquals("200", cash.get("ENCHASHMENT"));
         assertEquals("6222000011112222", cash.get("PAYNUMBER"));
         assertEquals("abc123", cash.get("LOGINPWD"));
+        toast("提现申请已提交");
+        assertTrue(draw.isFinishing());
 
         // The balance detail page opens the withdrawal with the name and balance it needs.
         MoneyDetailActivity m = start(MoneyDetailActivity.class, null);

@@ -330,6 +330,13 @@ public class TeachingJobsTest extends StubTest {
         assertEquals(7 + 7 * 5, grd.getAdapter().getCount());
         assertTrue(texts(grd.getAdapter().getView(7 * 6 - 1, null, grd)).contains("19:00"));
         assertTrue(texts(grd.getAdapter().getView(0, null, grd)).contains("周一\n03.20"));
+
+        // A week whose first day has no slots shows an empty grid.
+        StubServer.clear();
+        StubServer.answer("/appPartnerInterface/mySchedule", "{\"SUCCESS\":true,\"MSG\":\"ok\",\"OBJECT\":[{\"DAYWEEK\":\"周一\",\"DAY\":\"2017-03-20\",\"LIST0\":[]}]}");
+        Activity empty = start(com.galredor.music.activity.WodekechengbaioTwoActivity.class, new Intent().putExtra("lei", "64"));
+        request("/appPartnerInterface/mySchedule");
+        assertEquals(0, ((android.widget.GridView) empty.findViewById(R.id.grd)).getAdapter().getCount());
     }
 
     // ---- job 27: my students ----
