@@ -63,7 +63,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** Jobs 2-9: log in, register, passwords, WeChat, settings, phone, profile, privacy. */
+/** Log in, register, passwords, WeChat, settings, phone, profile, privacy. */
 public class AccountJobsTest extends StubTest {
 
     private static final String NOT_REGISTERED = "{\"SUCCESS\":true,\"MSG\":\"该手机号未注册\",\"OBJECT\":false}";
@@ -127,7 +127,7 @@ public class AccountJobsTest extends StubTest {
         settle();
     }
 
-    // Job 2
+    // Log in
     @Test
     public void logInWithPhoneAndPassword() {
         LoginActivity login = start(LoginActivity.class, new Intent());
@@ -166,7 +166,7 @@ public class AccountJobsTest extends StubTest {
         assertFalse(login.isFinishing());
     }
 
-    // Job 3
+    // Register and the user agreement
     @Test
     public void registerFromLogInWithAnSmsCode() {
         LoginActivity login = start(LoginActivity.class, new Intent());
@@ -230,7 +230,7 @@ public class AccountJobsTest extends StubTest {
         assertTrue(login.isFinishing());
     }
 
-    // Job 4
+    // Forgotten and new passwords
     @Test
     public void resetAForgottenPassword() {
         LoginActivity login = start(LoginActivity.class, new Intent());
@@ -285,7 +285,7 @@ public class AccountJobsTest extends StubTest {
         assertTrue(set.isFinishing());
     }
 
-    // Job 5
+    // WeChat sign-in and binding
     @Test
     public void weChatSignInAndBindingAreRefusedAndTheScreensStayUsable() throws Exception {
         LoginActivity login = start(LoginActivity.class, new Intent());
@@ -317,7 +317,7 @@ public class AccountJobsTest extends StubTest {
         assertEquals("", MyApplication.userBean.getOBJECT().getWEIXIN_OPENID());
     }
 
-    // Job 6
+    // Settings
     @Test
     public void settingsCacheFeedbackAboutAndLogOut() throws Exception {
         login();
@@ -357,7 +357,7 @@ public class AccountJobsTest extends StubTest {
         assertTrue(follow(home) instanceof LoginActivity);
     }
 
-    // Job 7
+    // Change the bound phone and the password
     @Test
     public void changeTheBoundPhoneOverHttps() throws Exception {
         login();
@@ -445,7 +445,7 @@ public class AccountJobsTest extends StubTest {
         assertEquals("系统异常", toast());
     }
 
-    // Job 8
+    // My profile
     @Test
     public void editMyProfileIntroductionAndCity() throws Exception {
         login();
@@ -574,7 +574,7 @@ public class AccountJobsTest extends StubTest {
         assertEquals("成都", fields("/appBaseInterface/findAreaByName").get("AREANAME"));
     }
 
-    // Job 9
+    // Privacy and the block list
     @Test
     public void privacySettingsListAndUpdate() throws Exception {
         login();

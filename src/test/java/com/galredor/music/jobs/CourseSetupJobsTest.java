@@ -36,7 +36,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** Job 25: course set-up; and the paths of jobs 24 and 26 that TeachingJobsTest leaves out. */
+/** Course set-up, and the paths of becoming a teacher and of the timetable that TeachingJobsTest leaves out. */
 public class CourseSetupJobsTest extends StubTest {
 
     /** Builds the next screen {@code from} started, keeping its controller (to restart or destroy it). */
@@ -78,7 +78,7 @@ public class CourseSetupJobsTest extends StubTest {
         return StubServer.requests().stream().anyMatch(r -> r.path.equals(path));
     }
 
-    // ---- job 25: a teacher's course, step one (place, size, fee, instruments, audience) ----
+    // ---- a teacher's course, step one (place, size, fee, instruments, audience) ----
 
     @Test
     public void activatedTeacherSetsPlaceFeeInstrumentsAndAudience() throws Exception {
@@ -171,7 +171,7 @@ public class CourseSetupJobsTest extends StubTest {
         assertTrue(one.isFinishing());
     }
 
-    // ---- job 25: step two (weekly times, public room, publish) ----
+    // ---- a teacher's course, step two (weekly times, public room, publish) ----
 
     static Activity stepTwo() {
         Intent in = new Intent().putExtra("LAT", "39.98").putExtra("LNG", "116.31").putExtra("CITY", "110100");
@@ -276,7 +276,7 @@ public class CourseSetupJobsTest extends StubTest {
         assertTrue(two.isFinishing());
     }
 
-    // ---- job 25: the accompanist's set-up ----
+    // ---- the accompanist's set-up ----
 
     @Test
     public void accompanistSetsUpPianoLessonsAtTheStoreAndOpensASlot() throws Exception {
@@ -338,7 +338,7 @@ public class CourseSetupJobsTest extends StubTest {
         assertEquals("0", slot.get("CLASS_TYPE"));
     }
 
-    // ---- job 24: the paths TeachingJobsTest leaves out ----
+    // ---- becoming a teacher: the paths TeachingJobsTest leaves out ----
 
     @Test
     public void newUserReachesTheTeachingIntroAndGradedMusicianUploadsACertificate() throws Exception {
@@ -371,7 +371,7 @@ public class CourseSetupJobsTest extends StubTest {
         assertEquals("提交成功，请等待审核", toast());
     }
 
-    // ---- job 26: the timetable, reached from the teacher's page ----
+    // ---- the timetable, reached from the teacher's page ----
 
     @Test
     public void teacherOpensTheTimetableClosesAFreeSlotAndPausesABookedLesson() throws Exception {

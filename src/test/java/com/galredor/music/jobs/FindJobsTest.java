@@ -54,7 +54,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** Jobs 10-13: home tab, browse and search, a teacher's page, a piano house's page. */
+/** Home tab, browse and search, a teacher's page, a piano house's page. */
 public class FindJobsTest extends StubTest {
 
     @Before
@@ -137,7 +137,7 @@ public class FindJobsTest extends StubTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    // ---- job 10: the home tab ----
+    // ---- the home tab ----
 
     @Test
     public void homeTabLocatesAndShowsWhatIsNearby() throws Exception {
@@ -203,7 +203,7 @@ public class FindJobsTest extends StubTest {
         assertEquals("请求失败", toast());
     }
 
-    // ---- job 11: browse, filter, search ----
+    // ---- browse, filter, search ----
 
     @Test
     public void browseHousesAndTeachersThenFindAnAccompanist() throws Exception {
@@ -291,7 +291,7 @@ public class FindJobsTest extends StubTest {
         assertEquals(0, list.getAdapter().getCount());
     }
 
-    // ---- job 12: a teacher's page ----
+    // ---- a teacher's page ----
 
     @Test
     public void teacherPageIntroductionReviewsBuyAndPostAReview() throws Exception {
@@ -371,7 +371,7 @@ public class FindJobsTest extends StubTest {
         assertEquals("请求失败", toast());
     }
 
-    // ---- job 13: a piano house's page ----
+    // ---- a piano house's page ----
 
     @Test
     public void bookTwoPracticeSlotsAndPayWithExactlyEnoughPoints() throws Exception {

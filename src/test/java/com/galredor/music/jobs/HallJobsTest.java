@@ -46,7 +46,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** Jobs 28-33: hall owners, hall money, halls, musicians, concerts. */
+/** Hall owners, hall money, halls, musicians, concerts. */
 public class HallJobsTest extends StubTest {
 
     static void click(Activity a, int id) {
@@ -108,7 +108,7 @@ public class HallJobsTest extends StubTest {
         return in;
     }
 
-    // ---- job 28: my hall's page ----
+    // ---- my hall's page ----
 
     @Test
     public void hallPageTapsWaitForItsDetail() throws Exception {
@@ -289,7 +289,7 @@ public class HallJobsTest extends StubTest {
         assertTrue(s, s.contains("周一03.20  09:00-10:00") && s.contains("王老师") && s.contains("钢琴") && s.contains("小明"));
     }
 
-    // ---- job 29: hall money ----
+    // ---- hall money ----
 
     @Test
     public void fundDetailsLeadToTheMonthlyCashAndPointsBill() throws Exception {
@@ -318,7 +318,7 @@ public class HallJobsTest extends StubTest {
         assertEquals("暂无账单", toast());
     }
 
-    // ---- job 30: register and run a hall ----
+    // ---- register and run a hall ----
 
     @Test
     public void hallRegistrationAsksForEachFieldThenSendsThemWithThePhotos() throws Exception {
@@ -387,7 +387,7 @@ public class HallJobsTest extends StubTest {
         assertEquals("请选择最少一个乐器", toast());
     }
 
-    // ---- job 31: musicians ----
+    // ---- musicians ----
 
     @Test
     public void musicianServicesLeadToRegistrationOrReCertification() throws Exception {
@@ -421,7 +421,7 @@ public class HallJobsTest extends StubTest {
         assertNull(shadowOf(service).getNextStartedActivity());
     }
 
-    // ---- job 32: book and edit a concert ----
+    // ---- book and edit a concert ----
 
     /** Types a song on the song screen that the form's last row opens. */
     static void addSong(Activity form, String name) {
@@ -492,7 +492,7 @@ public class HallJobsTest extends StubTest {
         assertEquals("1/3", ((TextView) scores.findViewById(R.id.pagination)).getText().toString());
     }
 
-    // ---- job 33: my concerts, the performance, my fans ----
+    // ---- my concerts, the performance, my fans ----
 
     @Test
     public void myConcertsTabsKeepOneListEachAndOpenTheRightScreen() throws Exception {

@@ -70,7 +70,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 34-38: recording, pictures and videos, metronome, map place, unstarted screens. */
+/** Recording, pictures and videos, metronome, map place, unstarted screens. */
 public class MediaJobsTest extends StubTest {
 
     @After

@@ -52,7 +52,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** Jobs 18-22: lesson orders and payment, practice rooms, practice centre, my orders, wallet. */
+/** Lesson orders and payment, practice rooms, practice centre, my orders, wallet. */
 public class OrderJobsTest extends StubTest {
 
     @Before
@@ -129,7 +129,7 @@ public class OrderJobsTest extends StubTest {
         type(a, R.id.edt_age, "12");
     }
 
-    // ---- job 18: confirm a lesson order and pay ------------------------------------------------
+    // ---- confirm a lesson order and pay ------------------------------------------------
 
     @Test
     public void lessonOrderIsPlacedAndPaidByAlipayAndWeChat() throws Exception {
@@ -225,7 +225,7 @@ public class OrderJobsTest extends StubTest {
         assertTrue(a.isFinishing());
     }
 
-    // ---- job 19: practice rooms ------------------------------------------------------------------
+    // ---- practice rooms ------------------------------------------------------------------
 
     @Test
     public void practiceRoomsNearbyLeaseMyLeasesAndRenew() throws Exception {
@@ -305,7 +305,7 @@ public class OrderJobsTest extends StubTest {
         assertTrue(main.isFinishing());
     }
 
-    // ---- job 20: practice centre -------------------------------------------------------------------
+    // ---- practice centre -------------------------------------------------------------------
 
     @Test
     public void practiceCentreSignInRedeemAndBuyPoints() {
@@ -347,7 +347,7 @@ public class OrderJobsTest extends StubTest {
         toast("系统异常,请稍后再试");
     }
 
-    // ---- job 21: my orders, details, refund ------------------------------------------------------
+    // ---- my orders, details, refund ------------------------------------------------------
 
     @Test
     public void myOrdersDetailsAndPracticeRefund() {
@@ -427,7 +427,7 @@ public class OrderJobsTest extends StubTest {
         assertEquals("2017-03-12", lock.get("CONCERTDATE"));
     }
 
-    // ---- job 22: wallet ----------------------------------------------------------------------------
+    // ---- wallet ----------------------------------------------------------------------------
 
     @Test
     public void walletBalanceWithdrawHistoryAndInvitation() {

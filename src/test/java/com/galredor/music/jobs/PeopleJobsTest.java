@@ -49,7 +49,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** Jobs 14-17: a hall's page, user pages and sponsoring, my follows, messages and chat. */
+/** A hall's page, user pages and sponsoring, my follows, messages and chat. */
 public class PeopleJobsTest extends StubTest {
 
     static final String MUSICIAN = "d1e2f3a4b5c6478990ab12cd34ef0001";
@@ -142,7 +142,7 @@ public class PeopleJobsTest extends StubTest {
         return new Intent().putExtra("ID", "mh1001").putExtra("LAT", "39.9").putExtra("LNG", "116.4");
     }
 
-    // ---- job 14: a music hall's page, its pictures, its place on a map ----
+    // ---- a music hall's page, its pictures, its place on a map ----
 
     @Test
     public void hallPageShowsItsDetailsTodaysShowsPicturesAndMap() throws Exception {
@@ -234,7 +234,7 @@ public class PeopleJobsTest extends StubTest {
         assertEquals("保存成功", toast());
     }
 
-    // ---- job 15: user pages, mine and another's (follow, sponsor) ----
+    // ---- user pages, mine and another's (follow, sponsor) ----
 
     @Test
     public void myPageShowsMyProfileShowsAndPagesItsSupporters() throws Exception {
@@ -351,7 +351,7 @@ public class PeopleJobsTest extends StubTest {
         assertTrue(page.isFinishing());
     }
 
-    // ---- job 16: my follows (musicians, halls) ----
+    // ---- my follows (musicians, halls) ----
 
     @Test
     public void myFollowsListMusiciansAndHallsAndUnfollowFlipsTheRow() throws Exception {
@@ -406,7 +406,7 @@ public class PeopleJobsTest extends StubTest {
         assertEquals("请求失败", toast());
     }
 
-    // ---- job 17: messages and notices; chat and its settings ----
+    // ---- messages and notices; chat and its settings ----
 
     @Test
     public void messagesTabListsNoticesAndABalanceNoticeOpensTheBill() throws Exception {

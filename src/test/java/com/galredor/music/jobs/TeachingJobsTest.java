@@ -27,7 +27,7 @@ import java.util.Map;
 
 import server.StubServer;
 
-/** Jobs 23-27: students' courses, becoming a teacher, course set-up, timetable, students. */
+/** Students' courses, becoming a teacher, course set-up, timetable, students. */
 public class TeachingJobsTest extends StubTest {
 
     static View row(Activity a, int list, int position) {
@@ -53,7 +53,7 @@ public class TeachingJobsTest extends StubTest {
         return request(path).fields;
     }
 
-    // ---- job 23: a student's courses ----
+    // ---- a student's courses ----
 
     @Test
     public void studentBooksAOneOffSlotFromMyCourses() throws Exception {
@@ -169,7 +169,7 @@ public class TeachingJobsTest extends StubTest {
         assertEquals(0, lv.getAdapter().getCount());
     }
 
-    // ---- job 24: becoming a teacher ----
+    // ---- becoming a teacher ----
 
     static String picture(String name) throws Exception {
         java.io.File f = java.io.File.createTempFile(name, ".png");
@@ -280,7 +280,7 @@ public class TeachingJobsTest extends StubTest {
         assertEquals("查询失败", toast());
     }
 
-    // ---- job 26: the timetable ----
+    // ---- the timetable ----
 
     static void later() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
@@ -339,7 +339,7 @@ public class TeachingJobsTest extends StubTest {
         assertEquals(0, ((android.widget.GridView) empty.findViewById(R.id.grd)).getAdapter().getCount());
     }
 
-    // ---- job 27: my students ----
+    // ---- my students ----
 
     @Test
     public void teacherOpensAStudentAndConfirmsARefundForTheirCourse() throws Exception {
@@ -380,7 +380,7 @@ public class TeachingJobsTest extends StubTest {
         assertTrue(gone.isFinishing());
     }
 
-    // ---- job 25: course set-up ----
+    // ---- course set-up ----
 
     @Test
     public void droppingTheFirstChosenPublicRoomKeepsTheSecondChosen() throws Exception {
