@@ -61,6 +61,7 @@ public class AccomplishFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) return;
             switch (msg.what) {
                 case 1:
                     String result = (String) msg.obj;
@@ -77,16 +78,12 @@ public class AccomplishFragment extends BaseFragment {
                         }
                     } else {
                         String message = object.getString("MSG");
-                        if (getActivity() != null) {
-                            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
-                        }
+                        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case 2:
                     Log.i("TT", "请求失败");
-                    if (getActivity() != null) {
-                        Toast.makeText(getActivity(), "请求失败", Toast.LENGTH_SHORT).show();
-                    }
+                    Toast.makeText(getActivity(), "请求失败", Toast.LENGTH_SHORT).show();
                     break;
             }
         }

@@ -68,6 +68,7 @@ public class CancelFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) return;
             switch (msg.what) {
                 case 1:
                     String result = (String) msg.obj;
@@ -88,17 +89,13 @@ public class CancelFragment extends BaseFragment {
                         }
                     } else {
                         String message = object.getString("MSG");
-                        if (getActivity() != null) {
-                            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
-                        }
+                        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case 2:
 
                     Log.i("TT", "请求失败");
-                    if (getActivity() != null) {
-                        Toast.makeText(getActivity(), "请求失败", Toast.LENGTH_SHORT).show();
-                    }
+                    Toast.makeText(getActivity(), "请求失败", Toast.LENGTH_SHORT).show();
                     break;
             }
         }
