@@ -70,14 +70,15 @@ public class WoDeDingDanActivity extends KLBaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A reply or a failure ends that tab's page-1 request.
+            if (msg.arg1 == KC) loading_kecheng = false;
+            if (msg.arg1 == PL) loading_peilian = false;
+            if (msg.arg1 == LQ) loading_lianqin = false;
 
             switch (msg.what) {
                 case 1:
                     String result = (String) msg.obj;
                     int gg = msg.arg1;
-                    if (gg == KC) loading_kecheng = false;
-                    if (gg == PL) loading_peilian = false;
-                    if (gg == LQ) loading_lianqin = false;
                     Log.i("tag", "JSON数据为" + result);
                     JSONObject o = JSON.parseObject(result);
                     boolean istrue = o.getBoolean("SUCCESS");
@@ -153,9 +154,6 @@ public class WoDeDingDanActivity extends KLBaseActivity {
                     break;
                 case 2:
                     Log.i("TT", "请求失败");
-                    if (msg.arg1 == KC) loading_kecheng = false;
-                    if (msg.arg1 == PL) loading_peilian = false;
-                    if (msg.arg1 == LQ) loading_lianqin = false;
                     Toast.makeText(context, "请求失败", Toast.LENGTH_SHORT).show();
                     break;
             }
