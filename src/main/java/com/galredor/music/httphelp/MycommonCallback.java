@@ -115,17 +115,7 @@ public class MycommonCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onCancelled(Callback.CancelledException e) {
-        Message msg = mHandler.obtainMessage();
-        msg.obj = e;
-        msg.arg1 = flag;
-        msg.what = AppContext.HTTP_FALSE;
-        mHandler.sendMessage(msg);
-        if (isShow) {
-            try {
-                bldia.dismiss();
-            } catch (Exception ex) {
-            }
-        }
+        onError(e, false);
     }
 
     /**
