@@ -508,6 +508,11 @@ public class JIaoShiMainActivity extends KLBaseActivity {
     };
     boolean ispeilain = false;
     boolean isteacher = false;
+
+    /** True until the profile of the current mode has loaded. */
+    private boolean profileMissing() {
+        return isteacher ? yiRenZhengBean == null : gerenpeilianjichuxinxiBean == null;
+    }
     String strid;
     /**
      * Day sent with every timetable request, from "1" to "7". The start value "1" matches the
@@ -1403,7 +1408,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                         // 如果是我本人，跳到自己信息页面
                         intent = new Intent(context, InformationOneActivity.class);
                     } else {
-                        if (isteacher ? yiRenZhengBean == null : gerenpeilianjichuxinxiBean == null) break;
+                        if (profileMissing()) break;
                         intent = new Intent(context, InformationtwoActivity.class);
                         if (isteacher) {//如果是教学
                             // A visitor tapping the avatar opens the other user's info page. The
@@ -1420,7 +1425,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                     HttpHelper.APPUSERHOMEURL(handler,strid,context,HQ);
                     break;
                 case R.id.ly_shangkedidian1:
-                    if (isteacher ? yiRenZhengBean == null : gerenpeilianjichuxinxiBean == null) break;
+                    if (profileMissing()) break;
                     // 点击跳到地图
                     intent = new Intent(context, OrientationActivity.class);
                     // 传递过去经纬度
@@ -1473,7 +1478,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                     intent.putExtra("ADDR", shangkedizhi1.getText());
                     break;
                 case R.id.ly_shangkedidian2:
-                    if (isteacher ? yiRenZhengBean == null : gerenpeilianjichuxinxiBean == null) break;
+                    if (profileMissing()) break;
                     // 点击跳到地图
                     intent = new Intent(context, OrientationActivity.class);
                     // 传递过去经纬度
@@ -1495,7 +1500,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                     intent.putExtra("ADDR", shangkedizhi2.getText());
                     break;
                 case R.id.togeren:
-                    if (isteacher ? yiRenZhengBean == null : gerenpeilianjichuxinxiBean == null) break;
+                    if (profileMissing()) break;
                     // 个人介绍
                     intent = new Intent(context,
                             GeRenJieShaoShowActivity.class);
@@ -1542,7 +1547,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                     }
                     break;
                 case R.id.chankanallpinglun:
-                    if (isteacher ? yiRenZhengBean == null : gerenpeilianjichuxinxiBean == null) break;
+                    if (profileMissing()) break;
                     intent = new Intent(context, ChaKanPingJiaActivity.class);
                     // The review list id is TEACHER_ID in teaching mode and PARTNER_ID in partner
                     // mode. The current service grade text goes along as "fuwu".
@@ -1558,7 +1563,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                     // 设置
                     if (isziji) {
                         // 是自己 点击 设置
-                        if (isteacher ? yiRenZhengBean == null : gerenpeilianjichuxinxiBean == null) break;
+                        if (profileMissing()) break;
                         isbianji = true;
                         if (ispeilain) {
                             intent = new Intent(context,
