@@ -41,21 +41,21 @@ public class StartTest extends StubTest {
     }
 
     /** Splash, then the landing screen (the permission page it opens first is passed over). */
-    private static Activity splash() {
+    private static Activity splash(Class<? extends Activity> landing) {
         Activity carousel = start(CarouselActivity.class, new Intent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         await(carousel::isFinishing);
         Activity next;
         do {
             next = follow(carousel);
-        } while (next != null && !(next instanceof HomeActivity));
+        } while (next != null && !landing.isInstance(next));
         return next;
     }
 
     @Test
     public void savedLoginOpensTheTabsLoggedIn() throws Exception {
         save("13800138000", "123456", true);
-        Activity home = splash();
+        Activity home = splash(HomeActivity.class);
         StubServer.Request login = request("/appAccountInterface/loginUser");
         assertEquals("13800138000", login.fields.get("LOGINPHONE"));
         assertEquals("123456", login.fields.get("LOGINPWD"));
@@ -89,28 +89,20 @@ public class StartTest extends StubTest {
     public void refusedOrFailedLoginLandsLoggedOut() throws Exception {
         save("13800138000", "wrong", true);
         StubServer.answer("/appAccountInterface/loginUser", "{\"SUCCESS\":false,\"MSG\":\"密码错误\"}");
-        assertTrue(splash() instanceof HomeActivity);
+        assertTrue(splash(HomeActivity.class) instanceof HomeActivity);
         assertTrue(ShadowToast.showedToast("密码错误"));
         assertFalse(MyApplication.uidflag);
 
         StubServer.clear();
         StubServer.fail("/appAccountInterface/loginUser");
-        assertTrue(splash() instanceof HomeActivity);
+        assertTrue(splash(HomeActivity.class) instanceof HomeActivity);
         assertTrue(ShadowToast.showedToast("登录失败"));
         assertFalse(MyApplication.uidflag);
 
         // A chat token that the chat service refuses leaves the splash for the login page.
         StubServer.clear();
         StubServer.answer("/appAccountInterface/loginUser", data("appAccountInterface/loginUser").replace("stub-rong-token", ""));
-        Activity carousel = start(CarouselActivity.class, new Intent());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        request("/appAccountInterface/loginUser");
-        await(carousel::isFinishing);
-        Activity next;
-        do {
-            next = follow(carousel);
-        } while (next != null && !(next instanceof LoginActivity));
-        assertTrue(next instanceof LoginActivity);
+        assertTrue(splash(LoginActivity.class) instanceof LoginActivity);
     }
 
     @Test
