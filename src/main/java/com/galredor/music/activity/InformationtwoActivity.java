@@ -822,6 +822,12 @@ public class InformationtwoActivity extends KLBaseFragmentActivity implements Gr
         HttpHelper.APPSUPPORTLISTURL(handler, ID, context, ZZLB);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(receiver);
+    }
+
     public class MyBaseReceiver extends BroadcastReceiver {
 
         @Override

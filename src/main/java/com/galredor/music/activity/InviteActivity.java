@@ -78,7 +78,7 @@ public class InviteActivity extends KLBaseActivity implements View.OnClickListen
         next_text.setOnClickListener(this);
         if (getIntent() != null && (StringHelp.checkNull(getIntent().getStringExtra("CONCERT_ID")))) {
             String CONCERT_ID = getIntent().getStringExtra("CONCERT_ID");
-            String url = "http://www.music-invite.example//appPay/getInvitation?CONCERT_ID=" + CONCERT_ID;
+            String url = "https://www.music-invite.example//appPay/getInvitation?CONCERT_ID=" + CONCERT_ID;
             HttpHelper.CONCERTCONTENTURL(handler,CONCERT_ID,context,10001);
             IntentFilter filter = new IntentFilter("00008");
             registerReceiver(receiver,filter);
@@ -142,8 +142,19 @@ public class InviteActivity extends KLBaseActivity implements View.OnClickListen
                 finish();
                 break;
             case R.id.next_text:
+                if (modificationBean == null) {
+                    break;
+                }
                 PopupWindows popupWindows=new PopupWindows(context,next_text);
                 break;
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The receiver is registered only when a CONCERT_ID came in.
+        if (StringHelp.checkNull(getIntent().getStringExtra("CONCERT_ID"))) {
+            unregisterReceiver(receiver);
         }
     }
     MyBaseReceiver receiver = new MyBaseReceiver();//实例化广播
@@ -290,7 +301,7 @@ public class InviteActivity extends KLBaseActivity implements View.OnClickListen
         }
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
-        return ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))
+        return "https".equalsIgnoreCase(scheme)
                 && INVITATION_HOST.equalsIgnoreCase(uri.getHost());
     }
 

@@ -1,6 +1,7 @@
 package com.galredor.music.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -464,12 +466,29 @@ public class OrderJobsTest extends StubTest {
 
         InviteActivity inv = start(InviteActivity.class, new Intent().putExtra("CONCERT_ID", "c3001"));
         assertEquals("c3001", fields("/appBusinessInterface/concertContent").get("CONCERT_ID"));
+        // The page that can reach the payment bridge comes over https only.
+        WebView web = inv.findViewById(R.id.parttime_job_web);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://www.music-invite.example/"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://www.music-invite.example/a"));
         click(inv.getWindow().getDecorView(), R.id.next_text);
         click(popup().getContentView(), R.id.weixin);
         List<ShadowLog.LogItem> shared = ShadowLog.getLogsForTag("OnekeyShare");
         assertTrue(shared.get(shared.size() - 1).msg.contains("乐师小提琴手邀请您参加私人音乐会"));
         inv.new MyJavaScriptInterface(inv).clickOnAndroid("1", "alipay_sdk=stub");
         toast("支付失败");
+    }
+
+    @Test
+    public void invitationSharesOnlyALoadedConcertAndLetsGoOfItsReceiver() {
+        StubServer.answer("/appBusinessInterface/concertContent", "{\"SUCCESS\":false,\"MSG\":\"音乐会已取消\"}");
+        ActivityController<InviteActivity> c = Robolectric.buildActivity(InviteActivity.class,
+                new Intent().putExtra("CONCERT_ID", "c3001")).setup();
+        request("/appBusinessInterface/concertContent");
+        toast("音乐会已取消");
+        click(c.get().getWindow().getDecorView(), R.id.next_text);
+        assertNull(popup());
+        c.pause().stop().destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent("00008")));
     }
 
     @Test
