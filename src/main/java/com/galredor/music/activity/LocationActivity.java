@@ -450,7 +450,8 @@ public class LocationActivity extends KLBaseActivity implements AMapLocationList
     public void onCameraChangeFinish(CameraPosition position) {
         // The chosen point is the camera centre, the point that is reverse geocoded below. A
         // move to the point already named (a fix or a list pick) keeps that name.
-        String arrr = marker.getTitle() +
+        // Before the first fix there is no marker yet.
+        String arrr = marker == null ? "" : marker.getTitle() +
                 "拖动时当前位置:(lat,lng)\n(" + marker.getPosition().latitude + "," + marker.getPosition().longitude + ")";
         final boolean moved = !(("" + position.target.latitude).equals(LAT) && ("" + position.target.longitude).equals(LNG));
         LAT = "" + position.target.latitude;
@@ -520,8 +521,15 @@ public class LocationActivity extends KLBaseActivity implements AMapLocationList
                         CITY = adCode;
                     }
                     // ok is false, so the nearby list refreshes without moving the camera away
-                    // from the dragged point.
-                    search(thf, false);
+                    // from the dragged point. search toasts and may finish, so it runs on the
+                    // main thread.
+                    final String road = thf;
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            search(road, false);
+                        }
+                    });
                 }
             }
         }).start();

@@ -29,6 +29,8 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.amap.api.maps2d.model.CameraPosition;
+import com.amap.api.maps2d.model.LatLng;
 import com.galredor.music.R;
 import com.galredor.music.StubTest;
 import com.galredor.music.activity.ForgetBankPassworld;
@@ -240,7 +242,8 @@ public class MediaJobsTest extends StubTest {
                 + "{\"name\":\"越秀琴行\",\"address\":\"越秀区环市东路8号\",\"lat\":23.1260,\"lng\":113.2700,"
                 + "\"province\":\"广东省\",\"city\":\"广州市\",\"district\":\"越秀区\",\"adcode\":\"440104\",\"road\":\"环市东路\",\"number\":\"8号\"},"
                 + "{\"name\":\"海淀琴行\",\"address\":\"海淀区环市东路1号\",\"lat\":39.9800,\"lng\":116.3100,"
-                + "\"province\":\"北京市\",\"city\":\"北京市\",\"district\":\"海淀区\",\"adcode\":\"110108\",\"road\":\"环市东路\",\"number\":\"1号\"}"
+                + "\"province\":\"北京市\",\"city\":\"北京市\",\"district\":\"海淀区\",\"adcode\":\"110108\",\"road\":\"环市东路\",\"number\":\"1号\"},"
+                + "{\"name\":\"无编码地\",\"lat\":30.0,\"lng\":120.0,\"province\":\"浙江省\"}"
                 + "]").getBytes(StandardCharsets.UTF_8));
         System.setProperty("amap.places", f.getPath());
     }
@@ -318,6 +321,17 @@ public class MediaJobsTest extends StubTest {
         searchFor(a, "琴行");
         assertEquals("系统异常", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
+
+        // A drag before any fix names the dragged place and lists what is near it; a dragged
+        // place without an area code cannot be searched, and the screen closes.
+        a = start(LocationActivity.class, new Intent().putExtra("set", "set"));
+        settle();
+        a.onCameraChangeFinish(new CameraPosition(new LatLng(23.1301, 113.2801), 18, 0, 0));
+        ListView lv = a.findViewById(R.id.mylistview);
+        await(() -> lv.getAdapter().getCount() == 2);
+        a.onCameraChangeFinish(new CameraPosition(new LatLng(30.0, 120.0), 18, 0, 0));
+        await(a::isFinishing);
+        assertEquals("系统异常", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- 35: local videos and playing one ----
