@@ -1,9 +1,11 @@
 package com.galredor.music.bean.foundation;
 
+import java.io.Serializable;
+
 /**
  * Holds the level and instrument details carried in a Foundation's USERLEV field.
  */
-public class USERLEV {
+public class USERLEV implements Serializable {
 
 	/**
 	 * Text fields start non-null, so getters return a string until a setter is given null, unlike
