@@ -717,6 +717,7 @@ public class InformationOneActivity extends KLBaseFragmentActivity implements  G
                 // This runs off the main thread and works through Bimp.drr from index Bimp.max. It
                 // posts one 10010 message per image, and the handler performs the upload on the
                 // main thread.
+                synchronized (Bimp.class) {
                 while (Bimp.max != Bimp.drr.size()) {
                     try {
                         String path = Bimp.drr.get(Bimp.max);
@@ -738,6 +739,7 @@ public class InformationOneActivity extends KLBaseFragmentActivity implements  G
                         Bimp.max++;
                     }
                 }
+                }
             }
         }).start();
     }
@@ -748,10 +750,12 @@ public class InformationOneActivity extends KLBaseFragmentActivity implements  G
         // Bimp holds static state shared with the image picker, so it is reset here and the saved
         // files are deleted, so the next screen starts empty.
         super.onDestroy();
+        synchronized (Bimp.class) {
         Bimp.drr.clear();
         Bimp.bmp.clear();
         Bimp.max =0;
         Bimp.act_bool = true;
+        }
         FileUtils.deleteDir();
     }
     /**

@@ -495,6 +495,8 @@ public class MessageActivity extends KLBaseActivity implements View.OnClickListe
 				// loop stops once every entry in Bimp.drr is done.
 				while ( true )
 				{
+					// Locked with onDestroy's clearing, so one image is done at a time against the lists.
+					synchronized ( Bimp.class ) {
 					if ( Bimp.max == Bimp.drr.size() )
 					{
 
@@ -532,6 +534,7 @@ public class MessageActivity extends KLBaseActivity implements View.OnClickListe
 
 						}
 					}
+					}
 				}
 			}
 		} ).start();
@@ -544,10 +547,12 @@ public class MessageActivity extends KLBaseActivity implements View.OnClickListe
 
 		// Bimp's fields are static and outlive this screen, so the selection and temporary files
 		// are cleared here.
+		synchronized ( Bimp.class ) {
 		Bimp.drr.clear();
 		Bimp.bmp.clear();
 		Bimp.max = 0;
 		Bimp.act_bool = true;
+		}
 		FileUtils.deleteDir();
 	}
 }

@@ -605,6 +605,7 @@ public class StoreHomepageActivity extends KLBaseActivity implements View.OnClic
         new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (Bimp.class) {
                 while (Bimp.max != Bimp.drr.size()) {
                     try {
                         String path = Bimp.drr.get(Bimp.max);
@@ -622,6 +623,7 @@ public class StoreHomepageActivity extends KLBaseActivity implements View.OnClic
                         Bimp.max += 1;
                     }
                 }
+                }
             }
         }).start();
     }
@@ -632,10 +634,12 @@ public class StoreHomepageActivity extends KLBaseActivity implements View.OnClic
 
         // Resets Bimp's shared static state and deletes the saved image directory, so the next
         // picture screen starts empty.
+        synchronized (Bimp.class) {
         Bimp.drr.clear();
         Bimp.bmp.clear();
         Bimp.max = 0;
         Bimp.act_bool = true;
+        }
         FileUtils.deleteDir();
 
     }
