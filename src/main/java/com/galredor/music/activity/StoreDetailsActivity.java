@@ -650,9 +650,10 @@ public class StoreDetailsActivity extends KLBaseFragmentActivity implements View
 
     /**
      * Fills the header from the SS response and then loads today's performances, which starts the
-     * LB and YQ_DJ chain.
+     * LB and YQ_DJ chain. A reply that comes after the screen is destroyed is not drawn.
      */
     public void dispose(StoreDetailBean storeDetailBean) {
+        if (isDestroyed()) return;
         // The placeholder shows until the background image loads; the path is appended to
         // HttpURL.PictureURL.
         Glide.with(this).load(HttpURL.PictureURL + storeDetailBean.getOBJECT().getMUSICHALLBACKIMG()).placeholder(R.mipmap.banner3).crossFade().into(stordetails_img);

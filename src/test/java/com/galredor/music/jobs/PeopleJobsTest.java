@@ -209,6 +209,11 @@ public class PeopleJobsTest extends StubTest {
         assertEquals("请求失败", toast());
         assertTrue(start(StoreDetailsActivity.class, new Intent()).isFinishing());
         assertEquals("系统异常请稍后再使用", toast());
+
+        // Leaving before the detail comes back: the late reply draws nothing.
+        StubServer.clear();
+        Robolectric.buildActivity(StoreDetailsActivity.class, hall()).create().destroy();
+        request("/appBusinessInterface/musichallHome");
     }
 
     @Test
