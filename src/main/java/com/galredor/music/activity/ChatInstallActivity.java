@@ -66,6 +66,7 @@ public class ChatInstallActivity extends KLBaseFragmentActivity implements View.
 
     //Refresh data
     public void dispose(ChatBean chatBean) {
+        if (isDestroyed()) return;
         // Fills the header from the relationship data. BLACKLIST 0 offers "add to blacklist", and
         // any other value offers "remove".
         name.setText(chatBean.getOBJECT().getNICKNAME());

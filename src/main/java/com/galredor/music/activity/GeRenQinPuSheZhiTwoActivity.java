@@ -548,8 +548,10 @@ public class GeRenQinPuSheZhiTwoActivity extends KLBaseActivity {
                                     QinHangMainTopBean.class);
                             Log.i("tag", "----------------->HQ" + (qinHangMainTopBean == null));
                             QinHangMainTopInfo info = qinHangMainTopBean.getOBJECT();
+                            if (!isDestroyed()) {
                             Glide.with(context).load(HttpURL.PictureURL + info.getMUSICHOUSELOGOIMG()).
                                     placeholder(R.mipmap.qinhangmorenlogo).crossFade().into(hd_qingang2);
+                            }
                             name_qingang2.setText(info.getMUSICHOUSENAME());
                             changzufei2.setText("¥" + info.getHOUSEPRICE() + "/节课");
                             DecimalFormat df = new DecimalFormat("0.##");
@@ -574,8 +576,10 @@ public class GeRenQinPuSheZhiTwoActivity extends KLBaseActivity {
                             Log.i("tag", "----------------->HQ" + (qinHangMainTopBean == null));
                             if (qinHangMainTopBean != null) {
                                 QinHangMainTopInfo info = qinHangMainTopBean.getOBJECT();
+                                if (!isDestroyed()) {
                                 Glide.with(context).load(HttpURL.PictureURL + info.getMUSICHOUSELOGOIMG())
                                         .placeholder(R.mipmap.qinhangmorenlogo).crossFade().into(hd_qingang1);
+                                }
                                 name_qingang1.setText(info.getMUSICHOUSENAME());
                                 changzufei1.setText("¥" + info.getHOUSEPRICE() + "/节课");
                                 DecimalFormat df = new DecimalFormat("0.##");

@@ -234,7 +234,9 @@ public class InformationOneActivity extends KLBaseFragmentActivity implements  G
                             String path = object1.getString("path");
                             String pathxs = object1.getString("url");
                             HttpHelper.APPCHANGPICURL(handler,path, context,XG);
+                            if (!isDestroyed()) {
                             Glide.with(context).load(pathxs).placeholder(R.drawable.banner3).crossFade().into(ivBanner);
+                            }
                             // The upload is finished, so a later onRestart fetches the profile
                             // again instead of compressing images.
                             isclick = false;
@@ -373,6 +375,7 @@ public class InformationOneActivity extends KLBaseFragmentActivity implements  G
         }
     }
     public void dispose(FoundationBean foundationBean){
+        if (isDestroyed()) return;
         // Only SEX==2 shows the female icon. 1 and any other value fall back to the male icon.
         if(foundationBean.getOBJECT().getSEX()==1){
             sex.setImageResource(R.mipmap.nan);

@@ -403,6 +403,7 @@ public class InformationtwoActivity extends KLBaseFragmentActivity implements Gr
     }
 
     public void dispose(FoundationBean foundationBean) {
+        if (isDestroyed()) return;
         // SEX 1 and any unknown value both show the male icon. Only 2 shows the female icon.
         if (foundationBean.getOBJECT().getSEX() == 1) {
             sex.setImageResource(R.mipmap.nan);

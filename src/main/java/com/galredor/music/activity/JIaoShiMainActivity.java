@@ -464,10 +464,12 @@ public class JIaoShiMainActivity extends KLBaseActivity {
                             imgBean=JsonUtils.fromJson(result,ImgBean.class);
                             // 背景上传
                             Log.i("tag","--------PictureURL+imgBean.getOBJECT().getPath()------->"+HttpURL.PictureURL+imgBean.getOBJECT().getPath());
+                            if (!isDestroyed()) {
                             Glide.with(context)
                                     .load(HttpURL.PictureURL+imgBean.getOBJECT().getPath())
                                     .placeholder(R.mipmap.bg_jiaoshi).crossFade()
                                     .into(img_top);
+                            }
                                 if (isteacher){
                                     HttpHelper.teacherSet(handler,context,yiRenZhengBean.getOBJECT().getTEACHERGRADECERTIFICATION_ID(),imgBean.getOBJECT().getPath(),BG);
                                 }else {
@@ -827,6 +829,7 @@ public class JIaoShiMainActivity extends KLBaseActivity {
 
     @SuppressLint("SetTextI18n")
     private void setshuju() {
+        if (isDestroyed()) return;
         // 把获取的数据显示出来
         DecimalFormat df = new DecimalFormat("0.##");
         if (isteacher) {

@@ -258,24 +258,30 @@ public class KaiKeZhiLiaoRenZheng extends Activity {
 						} else if (flag == 1) {
 							zhengmian = imgBean.getOBJECT().getPath();
 							img_zhengmian.setVisibility(View.VISIBLE);
+							if (!isDestroyed()) {
 							Glide.with(context)
 									.load(HttpURL.PictureURL
 											+ zhengmian).crossFade()
 									.into(img_zhengmian);
+							}
 						} else if (flag == 2) {
 							fanmian = imgBean.getOBJECT().getPath();
 							img_fangmian.setVisibility(View.VISIBLE);
+							if (!isDestroyed()) {
 							Glide.with(context)
 									.load(HttpURL.PictureURL
 											+ fanmian).crossFade()
 									.into(img_fangmian);
+							}
 						} else if (flag == 3) {
 							shouchi = imgBean.getOBJECT().getPath();
 							img_shouchi.setVisibility(View.VISIBLE);
+							if (!isDestroyed()) {
 							Glide.with(context)
 									.load(HttpURL.PictureURL
 											+ shouchi).crossFade()
 									.into(img_shouchi);
+							}
 						}
 						// Every outcome empties the Bimp queue and resets max to 0, so the next
 						// loading1 pass starts with nothing pending.

@@ -293,6 +293,8 @@ public class MessageActivity extends KLBaseActivity implements View.OnClickListe
 		MyApplication.userBean.getOBJECT().setONTIMERATE( personalBean2.getOBJECT().getONTIMERATE() );
 		MyApplication.userBean.getOBJECT().setSEX( personalBean2.getOBJECT().getSEX() );
 		MyApplication.userBean.getOBJECT().setLOGOIMG( personalBean2.getOBJECT().getLOGOIMG() );
+		// The rest only draws, which a destroyed screen can no longer do.
+		if ( isDestroyed() ) return;
 
 		if ( personalBean2.getOBJECT().getISMUSICIAN() )
 		{

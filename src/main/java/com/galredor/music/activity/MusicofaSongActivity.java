@@ -75,6 +75,7 @@ public class MusicofaSongActivity extends KLBaseActivity implements ViewPager.On
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			if (isDestroyed()) return;
 			switch (msg.what) {
 			case 1:
 				String result = (String) msg.obj;

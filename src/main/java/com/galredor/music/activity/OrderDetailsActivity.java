@@ -297,6 +297,7 @@ public class OrderDetailsActivity extends KLBaseFragmentActivity implements View
     List<Yueqi> list_yueqi;
 
     public void dispose(StoreDetailBean storeDetailBean) {
+        if (isDestroyed()) return;
         //glide显示
         Glide.with( this ).load( HttpURL.PictureURL + storeDetailBean.getOBJECT().getMUSICHALLBACKIMG() )
                 .placeholder( R.mipmap.ic_launcher ).crossFade().into( stordetails_img );

@@ -64,6 +64,7 @@ public class OthersMationActivity extends KLBaseActivity {
     }
 
     public void dispose(Personal personal) {
+        if (isDestroyed()) return;
         name.setText(personal.getNICKNAME());
         synopsistext.setText(personal.getINTRODUCTION());
         districttext.setText(personal.getCITYNAME());

@@ -964,7 +964,9 @@ public class PeiLianSetActivity extends KLBaseActivity {
                             QinHangMainTopBean qinHangMainTopBean1 = JsonUtils.fromJson(result, QinHangMainTopBean.class);
                             Log.i("tag", "----------------->HQ" + (qinHangMainTopBean1 == null));
                             QinHangMainTopInfo info = qinHangMainTopBean1.getOBJECT();
+                            if (!isDestroyed()) {
                             Glide.with(context).load(HttpURL.PictureURL + info.getMUSICHOUSELOGOIMG()).placeholder(R.mipmap.qinhangmorenlogo).crossFade().into(hd_qingang2);
+                            }
                             name_qingang2.setText(info.getMUSICHOUSENAME());
 
                             changzufei2.setText("¥" + info.getHOUSEPRICE() + "/节课");
@@ -1015,7 +1017,9 @@ public class PeiLianSetActivity extends KLBaseActivity {
                             Log.i("tag", "----------------->HQ" + (qinHangMainTopBean == null));
                             if (qinHangMainTopBean != null) {
                                 QinHangMainTopInfo info = qinHangMainTopBean.getOBJECT();
+                                if (!isDestroyed()) {
                                 Glide.with(context).load(HttpURL.PictureURL + info.getMUSICHOUSELOGOIMG()).placeholder(R.mipmap.qinhangmorenlogo).crossFade().into(hd_qingang1);
+                                }
                                 name_qingang1.setText(info.getMUSICHOUSENAME());
 
                                 changzufei1.setText("¥" + info.getHOUSEPRICE() + "/节课");

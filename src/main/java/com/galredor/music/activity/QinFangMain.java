@@ -235,6 +235,7 @@ public class QinFangMain extends KLBaseActivity {
     QinHangMainTopBean qinHangMainTopBean;
 
     private void inittop(QinHangMainTopInfo info) {
+        if (isDestroyed()) return;
         info.getMUSICHOUSEBACKIMG();
         name.setText(info.getMUSICHOUSENAME());
         DecimalFormat df = new DecimalFormat("0.00");

@@ -667,6 +667,7 @@ public class QinHangMainActivity extends KLBaseFragmentActivity implements View.
 	}
 
 	private void inittop(QinHangMainTopInfo info) {
+		if (isDestroyed()) return;
 		info.getMUSICHOUSEBACKIMG();
 		name.setText(info.getMUSICHOUSENAME());
 		DecimalFormat df = new DecimalFormat("0.00");

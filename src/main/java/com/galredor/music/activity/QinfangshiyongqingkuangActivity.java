@@ -107,17 +107,23 @@ public class QinfangshiyongqingkuangActivity extends KLBaseActivity {
                                 ly_laoshi.setVisibility(View.GONE);
 
                                 name_xuesheng.setText(qinFangShiYongBean.getOBJECT().getList().get(0).getNAME());
+                                if (!isDestroyed()) {
                                 Glide.with(context).load(HttpURL.PictureURL + qinFangShiYongBean.getOBJECT().getList().get(0).getPIC()).placeholder(R.mipmap.ic_launcher).crossFade().into(img_xuesheng);
+                                }
                             } else {
                                 jiaoxue.setText(qinFangShiYongBean.getOBJECT().getUSE());
 
                                 name_laoshi.setText(qinFangShiYongBean.getOBJECT().getList().get(0).getNAME());
+                                if (!isDestroyed()) {
                                 Glide.with(context).load(HttpURL.PictureURL + qinFangShiYongBean.getOBJECT().getList().get(0).getPIC()).placeholder(R.mipmap.ic_launcher).crossFade().into(img_laoshi);
+                                }
                                 // The instrument is only filled in the teacher-and-student case.
                                 yueqi.setText(qinFangShiYongBean.getOBJECT().getList().get(0).getTEACHERINSTRUMENTSNAME());
 
                                 name_xuesheng.setText(qinFangShiYongBean.getOBJECT().getList().get(1).getNAME());
+                                if (!isDestroyed()) {
                                 Glide.with(context).load(HttpURL.PictureURL + qinFangShiYongBean.getOBJECT().getList().get(1).getPIC()).placeholder(R.mipmap.ic_launcher).crossFade().into(img_xuesheng);
+                                }
                             }
                         }
 

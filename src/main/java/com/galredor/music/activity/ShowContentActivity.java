@@ -346,6 +346,7 @@ if(modificationBean!=null){
     }
 
     public void dispose(ModificationBean modificationBean) {
+        if (isDestroyed()) return;
         listl.clear();
         List<SONGS> songs = new ArrayList<SONGS>();
         if (modificationBean.getOBJECT().getSONGS() != null && modificationBean.getOBJECT().getSONGS().size() != 0) {

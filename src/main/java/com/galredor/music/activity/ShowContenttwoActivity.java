@@ -266,6 +266,7 @@ public class ShowContenttwoActivity extends KLBaseFragmentActivity implements Vi
 		mDialog.show();
 	}
 	public void dispose(ModificationBean modificationBean){
+		if (isDestroyed()) return;
 		listl.clear();
 		List<SONGS> songs=new ArrayList<>();
 		if(modificationBean.getOBJECT().getSONGS()!=null&&modificationBean.getOBJECT().getSONGS().size()!=0){

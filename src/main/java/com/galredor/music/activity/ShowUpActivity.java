@@ -139,6 +139,7 @@ public class ShowUpActivity extends KLBaseActivity implements View.OnClickListen
      * fetch.
      */
     public void dispose(ModificationBean modificationBean) {
+        if (isDestroyed()) return;
         songs.addAll(modificationBean.getOBJECT().getSONGS());
         songAdapter.notifyDataSetChanged();
 

@@ -333,6 +333,7 @@ public class StoreHomepageActivity extends KLBaseActivity implements View.OnClic
     }
     //界面赋值
     public void dispose(StoreDetailBean storeDetailBean){
+        if (isDestroyed()) return;
         Glide.with(this)
                 .load(HttpURL.PictureURL+storeDetailBean.getOBJECT().getMUSICHALLBACKIMG())
                 .placeholder(R.mipmap.banner3)
@@ -499,11 +500,13 @@ public class StoreHomepageActivity extends KLBaseActivity implements View.OnClic
                             JSONObject object1 = object.getJSONObject("OBJECT");
                             String path = object1.getString("path");
                             String pathxs = object1.getString("url");
+                            if (!isDestroyed()) {
                             Glide.with(context)
                                     .load(pathxs)
                                     .placeholder(R.mipmap.ic_launcher)
                                     .crossFade()
                                     .into(background_img);
+                            }
                             HttpHelper.APPUPDMUSICHALLBACKIMGURL(handler,storeDetailBean.getOBJECT().getMUSICHALL_ID(),path,context,XG);
                             isclick = false;
 

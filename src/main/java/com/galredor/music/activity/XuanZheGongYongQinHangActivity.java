@@ -121,12 +121,16 @@ public class XuanZheGongYongQinHangActivity extends KLBaseActivity {
                             if (position1 != -1) {
                                 qinhang1.setVisibility(View.VISIBLE);
                                 name_qinghang1.setText(list.get(position1).getMUSICHOUSENAME());
+                                if (!isDestroyed()) {
                                 Glide.with(context).load(HttpURL.PictureURL + list.get(position1).getMUSICHOUSELOGOIMG()).placeholder(R.mipmap.ic_launcher).crossFade().into(hd_qinhang1);
+                                }
                             }
                             if (position2 != -1) {
                                 qinhang2.setVisibility(View.VISIBLE);
                                 name_qinghang2.setText(list.get(position2).getMUSICHOUSENAME());
+                                if (!isDestroyed()) {
                                 Glide.with(context).load(HttpURL.PictureURL + list.get(position2).getMUSICHOUSELOGOIMG()).placeholder(R.mipmap.ic_launcher).crossFade().into(hd_qinhang2);
+                                }
                             }
                         }
                         // The location lookup only yields a city code. The list request is chained

@@ -179,6 +179,7 @@ public class XueShengGeREnQinKuangActivity extends KLBaseActivity {
     };
 
     private void initshuju() {
+        if (isDestroyed()) return;
         XueShengInfo info = xueShengInfoBean.getOBJECT();
         tv_name.setText(info.getUSER().getNICKNAME());
         if (info.getUSER().getSEX() == 1) {

@@ -142,6 +142,7 @@ public class XueShengTuiKeGuanLiActivity extends KLBaseActivity {
     boolean isjiaoxue;
 
     private void initshuju(XueShengJiaoShiTuiKeGuanLi info) {
+        if (isDestroyed()) return;
         Glide.with(context).load(HttpURL.PictureURL + info.getLOGOIMG())
                 .placeholder(R.mipmap.ic_launcher)
                 .crossFade()

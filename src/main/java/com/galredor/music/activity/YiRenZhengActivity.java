@@ -255,6 +255,7 @@ public class YiRenZhengActivity extends KLBaseActivity {
      * that bean has been parsed.
      */
     private void setshuju() {
+        if (isDestroyed()) return;
         // The pattern "0.00" always gives two decimal places and is shared by the sold-hours and
         // distance labels.
         DecimalFormat df = new DecimalFormat("0.00");
