@@ -75,7 +75,6 @@ public class MusicofaSongActivity extends KLBaseActivity implements ViewPager.On
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			if (isDestroyed()) return;
 			switch (msg.what) {
 			case 1:
 				String result = (String) msg.obj;
@@ -86,6 +85,8 @@ public class MusicofaSongActivity extends KLBaseActivity implements ViewPager.On
 				if (istrue) {
 					switch (requestCode) {
 					case ALL_TEST_TYPE_REQUEST:
+					// A destroyed screen draws nothing; the failure toasts below still show.
+					if (isDestroyed()) break;
 					Log.d("TT", "等级数据" + result);
 					vocalBean = JsonUtils.fromJson(result, VocalBean.class);
 					// addAll appends to vocals. gain runs only from onCreate, so the list holds
